@@ -1,0 +1,137 @@
+package com.tellevan.stock.screen;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellevan.stock.R;
+import com.tellevan.stock.activity.MenuActivity;
+import com.tellevan.stock.adapter.TicketAdapter;
+import com.tellevan.stock.helper.SessionManager;
+import com.tellevan.stock.model.TicketSearch;
+import com.tellevan.stock.viewmodel.TicketViewModel;
+
+import java.util.List;
+
+public class Ticket extends Fragment {
+    protected List<TicketSearch> mDataset;
+    private RecyclerView mRecyclerView;
+    private RecyclerView.LayoutManager mLayoutManager;
+    private TicketAdapter mAdapter;
+    private EditText ticketSearch;
+    private TicketViewModel ticketViewModel;
+    private SessionManager session;
+
+    public static Ticket newInstance() {
+        return new Ticket();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.ticket));
+
+        ticketViewModel = new ViewModelProvider(this).get(TicketViewModel.class);
+        View view = inflater.inflate(R.layout.fragment_ticket, container, false);
+
+        mRecyclerView = (RecyclerView) view.findViewById(R.id.ticket_recyclerview);
+        mRecyclerView.setHasFixedSize(true);
+
+        mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mRecyclerView.setLayoutManager(mLayoutManager);
+
+        mAdapter = new TicketAdapter(mDataset);
+        mRecyclerView.setAdapter(mAdapter);
+
+        ticketViewModel.getTicketSearch(" WHERE b.type='ticket_type' AND c.type='ticket_status' ").observe(getViewLifecycleOwner(), new Observer<List<TicketSearch>>() {
+            @Override
+            public void onChanged(List<TicketSearch> item) {
+                mAdapter.setTicket(item);
+            }
+        });
+
+        session = new SessionManager(getContext());
+        session.isLoggedIn();
+        ticketSearch = view.findViewById(R.id.ticketSearch);
+        ticketSearch.addTextChangedListener(tw);
+        return view;
+    }
+    private TextWatcher tw = new TextWatcher() {
+        public void afterTextChanged(Editable s) {}
+        public void beforeTextChanged(CharSequence s, int start,
+                                      int count, int after) {
+        }
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            final Bundle bundle = new Bundle();
+            String queryString = " WHERE b.type='ticket_type' AND c.type='ticket_status' ";
+
+            String[] tokens = s.toString().split(" ");
+            for (int i =0; i<tokens.length; i++){
+                queryString += appendString(tokens[i]);
+                if(i == (tokens.length -1)){
+                }
+            }
+            ticketViewModel.getTicketSearch(queryString).observe(getViewLifecycleOwner(), new Observer<List<TicketSearch>>() {
+                @Override
+                public void onChanged(List<TicketSearch> item) {
+                    mAdapter.setTicket(item);
+                }
+            });
+        }
+    };
+
+    private String appendString(String ch) {
+        // Escape single quotes so the search text stays inside the SQL string literals
+        ch = ch.replace("'", "''");
+        return " AND (a.description LIKE '%"+ch+"%' OR a.created_date LIKE '%"+ch+"%' OR b.value LIKE '%"+ch+"%' OR c.value LIKE '%"+ch+"%' OR a.closing_date LIKE '%"+ch+"%') ";
+    }
+
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        inflater.inflate(R.menu.ticket, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.createTicket:
+                Navigation.findNavController(getView()).navigate(TicketDirections.actionTicketToCreateticket());
+                return true;
+            case R.id.newAccount:
+                Navigation.findNavController(getView()).navigate(TicketDirections.actionTicketToNewAccount());
+                break;
+            case R.id.repossess:
+                Navigation.findNavController(getView()).navigate(TicketDirections.actionTicketToRepossess());
+                return true;
+            case R.id.paygreplacement:
+                Navigation.findNavController(getView()).navigate(TicketDirections.actionTicketToPaygreplacement());
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
