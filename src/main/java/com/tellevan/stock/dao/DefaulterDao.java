@@ -22,14 +22,14 @@ public interface DefaulterDao {
     void update(Defaulter defaulter);
 
     /**
-     * Leaves out rows whose defaulter_id is 0 or NULL, newest id first.
+     * Newest id first.
      */
-    @Query("SELECT * FROM defaulter WHERE defaulter_id!=0 ORDER BY id DESC")
+    @Query("SELECT * FROM defaulter ORDER BY id DESC")
     LiveData<List<Defaulter>> getDefaulter();
 
     /**
-     * Returns 0 when no row has this appid.
+     * Returns 0 when no row has this serial number.
      */
-    @Query("SELECT COUNT(*) FROM defaulter WHERE appid = :appid" )
-    Integer checkDuplicate(String appid);
+    @Query("SELECT COUNT(*) FROM defaulter WHERE serial_number = :serial_number" )
+    Integer checkDuplicate(String serial_number);
 }

@@ -19,7 +19,7 @@ public interface TicketDao {
 
     Integer checkDuplicate(String id);
 
-    void setStatus(String id,Integer status);
+    void setStatus(String appid,Integer serverid);
 
     String getLastId();
 

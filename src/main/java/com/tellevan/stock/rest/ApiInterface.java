@@ -54,7 +54,7 @@ public interface ApiInterface {
     @POST( "https://inventory.example/crud/worker/workerlogin")
     Call<LoginModel> checkLogin(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body Login login );
 
-    @GET( "https://inventory.example/crud/completesync/setcompletesync?workerid=")
+    @GET( "https://inventory.example/crud/completesync/setcompletesync")
     Call<ApiResponse> setCompleteSync(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "workerid" ) String workerid );
 
     @GET( "https://inventory.example/crud/warehouse/getwarehouses")

@@ -58,9 +58,9 @@ public class Account extends Fragment implements View.OnClickListener{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.title_activity_account));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.title_activity_account));
 
-        Application application = getLifecycleActivity().getApplication();
+        Application application = requireActivity().getApplication();
         api = new TellevanRetrofitApi(application);
         View root = inflater.inflate(R.layout.fragment_account, container, false);
 
@@ -114,11 +114,11 @@ public class Account extends Fragment implements View.OnClickListener{
             // steps is the login screen opened.
             api.cleanUp();
             session.setLogin(false);
-            Intent intent = new Intent(getLifecycleActivity(), LoginActivity.class);
+            Intent intent = new Intent(requireActivity(), LoginActivity.class);
             startActivity(intent);
             // Finishing the host activity takes it off the back stack, so Back from the login
             // screen does not return to this menu.
-            getLifecycleActivity().finish();
+            requireActivity().finish();
         }
     }
 

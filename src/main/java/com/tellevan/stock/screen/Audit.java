@@ -58,13 +58,13 @@ public class Audit extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.title_activity_audit));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.title_activity_audit));
         auditViewModel = new ViewModelProvider(this).get(AuditViewModel.class);
         View root = inflater.inflate(R.layout.fragment_audit, container, false);
         mRecyclerView = (RecyclerView) root.findViewById(R.id.audit_recyclerview);
         // A fixed size lets RecyclerView skip relaying itself out when the list contents change.
         mRecyclerView.setHasFixedSize(true);
-        mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLayoutManager = new LinearLayoutManager(requireActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
         mAdapter = new AuditAdapter();
         mRecyclerView.setAdapter(mAdapter);

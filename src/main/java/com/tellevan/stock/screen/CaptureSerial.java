@@ -79,7 +79,7 @@ public class CaptureSerial extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.scan));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.scan));
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.fragment_capture_serial, container, false);
 

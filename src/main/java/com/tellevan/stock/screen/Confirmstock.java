@@ -67,7 +67,7 @@ public class Confirmstock extends Fragment {
     // Inflate the layout for getContext fragment
     View view = inflater.inflate(R.layout.fragment_confirmstock, container, false);
     // Assumes the host activity is MenuActivity; any other host fails this cast.
-    MenuActivity menuActivity = (MenuActivity) getLifecycleActivity();
+    MenuActivity menuActivity = (MenuActivity) requireActivity();
     menuActivity.toolbar.setTitle(getString(R.string.confirm));
     // Reads the three required arguments. ConfirmstockArgs throws if any of them is missing.
     itemName = ConfirmstockArgs.fromBundle(getArguments()).getItemName();
@@ -92,7 +92,7 @@ public class Confirmstock extends Fragment {
     pDialog = new ProgressDialog(getContext());
     // The loader cannot be dismissed with the back key.
     pDialog.setCancelable(false);
-    api = new TellevanRetrofitApi(getLifecycleActivity().getApplication());
+    api = new TellevanRetrofitApi(requireActivity().getApplication());
     confirmStock.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -137,7 +137,7 @@ public  void confirmStock() {
       confirmStock.setWorkerid(worker.getId());
       api.confirmStock(confirmStock, worker);
       // The toast and navigation follow the call directly, without checking a result here.
-      Toast.makeText(getLifecycleActivity(), getString(R.string.confirmed_stock), Toast.LENGTH_SHORT).show();
+      Toast.makeText(requireActivity(), getString(R.string.confirmed_stock), Toast.LENGTH_SHORT).show();
       // then we go back to stocks
 
       NavOptions.Builder navBuilder = new NavOptions.Builder();

@@ -88,7 +88,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         auditViewModel   = new ViewModelProvider(this).get(AuditViewModel.class);
         // Scoped to the activity, not to this fragment, so the gps_* values read in SaveAudits
         // come from the activity-wide instance.
-        managerappViewModel   = new ViewModelProvider(getLifecycleActivity()).get(ManagerappViewModel.class);
+        managerappViewModel   = new ViewModelProvider(requireActivity()).get(ManagerappViewModel.class);
         workerViewModel   = new ViewModelProvider(this).get(WorkerViewModel.class);
         stockViewModel  = new ViewModelProvider(this).get(StockViewModel.class);
         auditGpsViewModel   = new ViewModelProvider(this).get(AuditGpsViewModel.class);
@@ -173,7 +173,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         });
         mRecyclerView=view.findViewById(R.id.stock_audit_recyclerview);
         mRecyclerView.setHasFixedSize(true);
-        mLayoutManager=new LinearLayoutManager(getLifecycleActivity());
+        mLayoutManager=new LinearLayoutManager(requireActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
         mAdapter= new StockAuditAdapter(this);
         mRecyclerView.setAdapter(mAdapter);

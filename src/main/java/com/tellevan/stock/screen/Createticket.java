@@ -59,7 +59,7 @@ public class Createticket extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
         // The cast requires the hosting activity to be a MenuActivity; any other host throws
         // ClassCastException.
-        MenuActivity mainActivity = (MenuActivity) getLifecycleActivity();
+        MenuActivity mainActivity = (MenuActivity) requireActivity();
         mainActivity.toolbar.setTitle(getString(R.string.ticket));
         workerViewModel   = new ViewModelProvider(this).get(WorkerViewModel.class);
         ticketViewModel   = new ViewModelProvider(this).get(TicketViewModel.class);
@@ -142,7 +142,7 @@ public class Createticket extends Fragment {
     private void requestFocus(View view) {
         if (view.requestFocus()) {
             // The keyboard is forced visible only when the field actually took focus.
-            getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 
@@ -157,7 +157,7 @@ public class Createticket extends Fragment {
     private void createTicket(){
         Ticket myticket=new Ticket();
         // getNextId is used as the id as-is, with no +1 as in the other screens.
-        Integer lastId= ticketViewModel.getNextId();
+        String lastId= ticketViewModel.getNextId();
         myticket.setAppid(lastId);
         myticket.setCategory(category);
         myticket.setDescription(description.getText().toString().trim());

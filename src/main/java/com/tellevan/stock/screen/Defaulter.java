@@ -71,7 +71,7 @@ public class Defaulter extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.defaulter));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.defaulter));
         View view = inflater.inflate(R.layout.fragment_defaulter, container, false);
 
 

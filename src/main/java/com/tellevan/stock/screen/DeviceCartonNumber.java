@@ -70,7 +70,7 @@ public class DeviceCartonNumber extends Fragment implements View.OnClickListener
     ) {
         View view = inflater.inflate(R.layout.fragment_device_carton_number, container, false);
 
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.set_carton));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.set_carton));
         layCarton = (TextInputLayout) view.findViewById(R.id.layout_carton);
         laySn1 = (TextInputLayout) view.findViewById(R.id.layout_sn1);
         laySn2 = (TextInputLayout) view.findViewById(R.id.layout_sn2);

@@ -61,7 +61,7 @@ public class DeviceReview extends Fragment implements View.OnClickListener {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.fragment_device_review, container, false);
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.review_device));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.review_device));
         // Initialize Controls
 
         edCarton = (TextView) root.findViewById(R.id.cartonNumber);

@@ -74,7 +74,7 @@ public class Districtmap extends Fragment implements ActivityCompat.OnRequestPer
 
         // The cast assumes the host is MenuActivity. Any other host throws ClassCastException
         // here.
-        MenuActivity act = (MenuActivity) getLifecycleActivity();
+        MenuActivity act = (MenuActivity) requireActivity();
         act.toolbar.setTitle(getString(R.string.app_name));
         session = new SessionManager(getContext());
         session.isLoggedIn();
@@ -93,7 +93,7 @@ public class Districtmap extends Fragment implements ActivityCompat.OnRequestPer
 
         // A failure here is only logged, and the view is still returned.
         try {
-            MapsInitializer.initialize(getLifecycleActivity().getApplicationContext());
+            MapsInitializer.initialize(requireActivity().getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class Districtmap extends Fragment implements ActivityCompat.OnRequestPer
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission to access the location is missing. Request permission
-            PermissionUtils.requestPermission(getLifecycleActivity(), LOCATION_PERMISSION_REQUEST_CODE,
+            PermissionUtils.requestPermission(this, LOCATION_PERMISSION_REQUEST_CODE,
                     Manifest.permission.ACCESS_FINE_LOCATION, true);
         } else if (mMap != null) {
             // Access to the location has been granted to the app.

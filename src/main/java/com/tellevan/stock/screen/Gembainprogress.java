@@ -54,7 +54,7 @@ public class Gembainprogress extends Fragment {
 
         // Adds the value stored under the "gemba_starttime" preference key after the label,
         // separated by a space.
-        gemba_starttime.setText(getString(R.string.gemba_starttime)+" " + TellevanNative.readPrefItem(getLifecycleActivity(),"gemba_starttime"));
+        gemba_starttime.setText(getString(R.string.gemba_starttime)+" " + TellevanNative.readPrefItem(requireActivity(),"gemba_starttime"));
 
 
 

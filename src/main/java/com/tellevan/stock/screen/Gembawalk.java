@@ -53,7 +53,7 @@ public class Gembawalk extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The host must be a MenuActivity, because its toolbar is used directly. Any other host
         // throws ClassCastException here.
-        MenuActivity activity = (MenuActivity)getLifecycleActivity();
+        MenuActivity activity = (MenuActivity)requireActivity();
         activity.toolbar.setTitle(getString(R.string.title_activity_gembawalk));
 
         // Recycler view Implementation
@@ -61,13 +61,13 @@ public class Gembawalk extends Fragment {
         View view = inflater.inflate(R.layout.fragment_gembawalk, container, false);
         mRecyclerView = (RecyclerView) view.findViewById(R.id.gemba_recyclerview);
         mRecyclerView.setHasFixedSize(true);
-        mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLayoutManager = new LinearLayoutManager(requireActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
         mAdapter = new GembawalkAdapter();
         mRecyclerView.setAdapter(mAdapter);
         // Updates follow the host activity's lifecycle, not this view's. Each emission replaces
         // the adapter's whole list.
-        gembaWalkViewModel.getGembaWalks().observe(getLifecycleActivity(), new Observer<List<GembaWalkSearch>>() {
+        gembaWalkViewModel.getGembaWalks().observe(requireActivity(), new Observer<List<GembaWalkSearch>>() {
             @Override
             public void onChanged(List<GembaWalkSearch> gembaWalkSearches) {
                 mAdapter.setGembawalk(gembaWalkSearches);

@@ -105,10 +105,10 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MenuActivity activity = (MenuActivity)getLifecycleActivity();
+        MenuActivity activity = (MenuActivity)requireActivity();
         activity.toolbar.setTitle(getString(R.string.issue_payg));
 
-        api = new TellevanRetrofitApi(getLifecycleActivity().getApplication());
+        api = new TellevanRetrofitApi(requireActivity().getApplication());
         dialog = new ProgressDialog(getContext());
         dialog.setCancelable(false);
         // 9999 means "nothing chosen" for both fields. validDropDowns blocks submission while

@@ -111,7 +111,7 @@ public class NewAccount extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.new_account));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.new_account));
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_new_account, container, false);
 
@@ -398,7 +398,7 @@ public class NewAccount extends Fragment {
         // The keyboard is forced open only when focus was actually taken. The soft input mode then
         // stays set on the activity window.
         if (view.requestFocus()) {
-            getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 

@@ -64,7 +64,7 @@ public class Notification extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.title_activity_notification));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.title_activity_notification));
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
 
@@ -124,7 +124,7 @@ public class Notification extends Fragment {
             //Get matching notifications
             LiveData<List<com.tellevan.stock.model.Notification>> result = notificationViewModel.getNotification(sqlWhere);
             // Each result replaces the whole adapter list.
-            result.observe(getLifecycleActivity(), new Observer<List<com.tellevan.stock.model.Notification>>() {
+            result.observe(requireActivity(), new Observer<List<com.tellevan.stock.model.Notification>>() {
                 @Override
                 public void onChanged(List<com.tellevan.stock.model.Notification> notificationSearches) {
                     mAdapter.setNotification(notificationSearches);

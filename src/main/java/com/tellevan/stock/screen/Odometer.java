@@ -46,7 +46,7 @@ public class Odometer extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.title_activity_odometer));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.title_activity_odometer));
         odometerViewModel = new ViewModelProvider(this).get(OdometerViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_odometer, container, false);

@@ -40,7 +40,7 @@ public class Outstanding extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.outstanding_balance));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.outstanding_balance));
         View view = inflater.inflate(R.layout.outstanding_fragment, container, false);
 
         //Initialize views

@@ -56,7 +56,7 @@ public class PaygStock extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.payg_stock));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.payg_stock));
 
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_payg_stock, container, false);
@@ -68,7 +68,7 @@ public class PaygStock extends Fragment {
         mRecyclerView.setHasFixedSize(true);
 
         // use a linear layout manager
-        mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLayoutManager = new LinearLayoutManager(requireActivity());
 
         mRecyclerView.setLayoutManager(mLayoutManager);
 

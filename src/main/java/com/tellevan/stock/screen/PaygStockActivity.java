@@ -70,7 +70,7 @@ public class PaygStockActivity extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.payg_stock_activity));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.payg_stock_activity));
 
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_payg_stock_activity, container, false);
@@ -94,10 +94,10 @@ public class PaygStockActivity extends Fragment {
         mRecyclerView = (RecyclerView) v.findViewById(R.id.paygStockActivityList);
 
         //initialize api classes
-        api = new TellevanRetrofitApi(getLifecycleActivity().getApplication());
+        api = new TellevanRetrofitApi(requireActivity().getApplication());
 
         // use a linear layout manager
-        mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLayoutManager = new LinearLayoutManager(requireActivity());
 
         mRecyclerView.setLayoutManager(mLayoutManager);
 

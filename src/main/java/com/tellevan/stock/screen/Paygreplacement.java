@@ -45,7 +45,7 @@ public class Paygreplacement extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.request_replacement));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.request_replacement));
 
         ticketViewModel = new ViewModelProvider(this).get(TicketViewModel.class);
         // Inflate the layout for this fragment
@@ -122,7 +122,7 @@ public class Paygreplacement extends Fragment {
     private void requestFocus(View view) {
         if (view.requestFocus()) {
             // The keyboard is forced visible only if the field actually took focus.
-            getLifecycleActivity().getWindow().setSoftInputMode(
+            requireActivity().getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }

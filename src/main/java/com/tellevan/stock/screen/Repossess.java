@@ -44,7 +44,7 @@ public class Repossess extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.repossess));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.repossess));
 
         ticketViewModel = new ViewModelProvider(this).get(TicketViewModel.class);
         // Inflate the layout for this fragment
@@ -128,7 +128,7 @@ public class Repossess extends Fragment {
 
     private void requestFocus(View view) {
         if (view.requestFocus()) {
-            getLifecycleActivity().getWindow().setSoftInputMode(
+            requireActivity().getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }

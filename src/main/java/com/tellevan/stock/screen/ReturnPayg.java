@@ -103,7 +103,7 @@ public class ReturnPayg extends Fragment  implements View.OnClickListener  {
         dialog.setCancelable(false);
         dialog.setMessage(getString(R.string.please_wait));
         View root = inflater.inflate(R.layout.fragment_returnpayg, container, false);
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.return_payg));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.return_payg));
         // Distinct scanned serials in first-seen order. Only the first one is ever written into
         // the serial field.
         qrCodes = new ArrayList <>();
@@ -146,7 +146,7 @@ public class ReturnPayg extends Fragment  implements View.OnClickListener  {
         btnScan.setOnClickListener(this);
         edSerial = root.findViewById(R.id.input_serial);
         laySerial = root.findViewById(R.id.layout_serial);
-        api = new TellevanRetrofitApi(getLifecycleActivity().getApplication());
+        api = new TellevanRetrofitApi(requireActivity().getApplication());
         if (TellevanNative.checkNetworkState(getContext())) {
             api.getPaygStockActivity();
             api.getPaygStock();

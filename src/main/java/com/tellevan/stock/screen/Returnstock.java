@@ -88,7 +88,7 @@ public class Returnstock extends Fragment {
         dialog.setCancelable(false);
         dialog.setMessage(getString(R.string.please_wait));
         View root = inflater.inflate(R.layout.fragment_returnstock, container, false);
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.return_stock));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.return_stock));
         workerViewModel = new ViewModelProvider(this).get(WorkerViewModel.class);
         worker = workerViewModel.getWorkerById(Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id")));
         stockViewModel = new ViewModelProvider(this).get(StockViewModel.class);
@@ -97,7 +97,7 @@ public class Returnstock extends Fragment {
         btnReturn = root.findViewById(R.id.post_return);
         edQty = root.findViewById(R.id.input_qty);
         layQty = root.findViewById(R.id.input_layout_qty);
-        api = new TellevanRetrofitApi(getLifecycleActivity().getApplication());
+        api = new TellevanRetrofitApi(requireActivity().getApplication());
         // The counters are reset before the two requests start, because checkApiResponses waits
         // for exactly 2 successes.
         if (TellevanNative.checkNetworkState(getContext())) {

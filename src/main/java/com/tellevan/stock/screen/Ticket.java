@@ -47,7 +47,7 @@ public class Ticket extends Fragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((MenuActivity) getLifecycleActivity()).toolbar.setTitle(getString(R.string.ticket));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.ticket));
 
         ticketViewModel = new ViewModelProvider(this).get(TicketViewModel.class);
         View view = inflater.inflate(R.layout.fragment_ticket, container, false);
@@ -55,7 +55,7 @@ public class Ticket extends Fragment {
         mRecyclerView = (RecyclerView) view.findViewById(R.id.ticket_recyclerview);
         mRecyclerView.setHasFixedSize(true);
 
-        mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLayoutManager = new LinearLayoutManager(requireActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
 
         mAdapter = new TicketAdapter(mDataset);

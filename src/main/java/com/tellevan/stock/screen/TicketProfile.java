@@ -88,7 +88,7 @@ public class TicketProfile extends Fragment implements View.OnClickListener {
 
     private void requestFocus(View view) {
         if (view.requestFocus()) {
-            getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 }

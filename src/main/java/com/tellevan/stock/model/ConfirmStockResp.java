@@ -1,0 +1,4 @@
+package com.tellevan.stock.model;
+
+public class ConfirmStockResp extends ApiResponse {
+}
