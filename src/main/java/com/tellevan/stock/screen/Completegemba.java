@@ -62,9 +62,8 @@ public class Completegemba extends Fragment  {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Both view models are scoped to this fragment, so each opening of the screen gets its own
-        // instances.
-        managerappViewModel = new ViewModelProvider(this).get(ManagerappViewModel.class);
+        // The GPS comes from the activity-wide instance that MenuActivity keeps up to date.
+        managerappViewModel = new ViewModelProvider(requireActivity()).get(ManagerappViewModel.class);
         gembaWalkViewModel = new ViewModelProvider(this).get(GembaWalkViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_completegemba, container, false);

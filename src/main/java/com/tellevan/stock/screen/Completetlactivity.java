@@ -63,7 +63,7 @@ public class Completetlactivity extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        managerappViewModel = new ViewModelProvider(this).get(ManagerappViewModel.class);
+        managerappViewModel = new ViewModelProvider(requireActivity()).get(ManagerappViewModel.class);
         tlactivityViewModel = new ViewModelProvider(this).get(TlactivityViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_completetlactivity, container, false);

@@ -91,8 +91,8 @@ public class Createodometer extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         odometerViewModel   = new ViewModelProvider(this).get(OdometerViewModel.class);
-        // Scoped to this fragment, so this is a separate instance from an activity-scoped one.
-        managerappViewModel = new ViewModelProvider(this).get(ManagerappViewModel.class);
+        // The activity-wide instance, which MenuActivity keeps up to date.
+        managerappViewModel = new ViewModelProvider(requireActivity()).get(ManagerappViewModel.class);
         imageViewModel   = new ViewModelProvider(this).get(ImageViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_createodometer, container, false);
