@@ -10,6 +10,9 @@ import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.tellevan.stock.activity.LoginActivity;
 import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.stub.InventoryServer;
@@ -73,6 +76,24 @@ public abstract class AppTestCase {
         waitFor(() -> login.get().isFinishing());
         Intent next = shadowOf(login.get()).getNextStartedActivity();
         return Robolectric.buildActivity(MenuActivity.class, next).setup().get();
+    }
+
+    /**
+     * Picks an item of the toolbar's menu, as a tap on it would.
+     */
+    protected static void pickMenuItem(MenuActivity activity, int itemId) {
+        waitFor(() -> activity.toolbar.getMenu().findItem(itemId) != null);
+        activity.toolbar.getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The screen in front.
+     */
+    protected static Fragment screen(MenuActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     protected static android.app.Application app() {
