@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellevan.stock.activity.LoginActivity;
 import com.tellevan.stock.activity.MenuActivity;
+import com.tellevan.stock.helper.TellevanRoom;
 import com.tellevan.stock.stub.InventoryServer;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -40,8 +42,14 @@ public abstract class AppTestCase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        // The database is a process-wide singleton; each test starts with a new one.
+        Field instance = TellevanRoom.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        TellevanRoom db = (TellevanRoom) instance.get(null);
+        if (db != null) db.close();
+        instance.set(null, null);
     }
 
     /**

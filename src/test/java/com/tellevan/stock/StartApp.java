@@ -43,7 +43,7 @@ public class StartApp extends AppTestCase {
     }
 
     @Override
-    public void stopServer() {
+    public void stopServer() throws Exception {
         if (server != null) {
             super.stopServer();
         }

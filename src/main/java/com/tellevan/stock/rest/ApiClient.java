@@ -1,5 +1,8 @@
 package com.tellevan.stock.rest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -30,6 +33,8 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(base)
                     .client(client)
+                    // Answers arrive on the main thread, as Retrofit does by itself on a phone.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
