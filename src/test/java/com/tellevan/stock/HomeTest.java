@@ -1,20 +1,87 @@
 package com.tellevan.stock;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.screen.Districtmap;
-import com.tellevan.stock.screen.Stock;
+import com.tellevan.stock.viewmodel.ManagerappViewModel;
 
 import org.junit.Test;
 
 public class HomeTest extends AppTestCase {
 
+    private static GoogleMap map(MenuActivity menu) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) screen(menu).requireView().findViewById(R.id.map)).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null);
+        return map[0];
+    }
+
     @Test
-    public void menuOpensScreens() {
+    public void menuOpensEveryScreen() {
         MenuActivity menu = signIn("jmushi", "pass123");
         assertTrue(screen(menu) instanceof Districtmap);
-        pickMenuItem(menu, R.id.stock);
-        assertTrue(screen(menu) instanceof Stock);
+        int[] items = {R.id.datasummary, R.id.audit, R.id.stock, R.id.notification, R.id.paygStock, R.id.issuepayg,
+                R.id.returnPayg, R.id.paygStockActivity, R.id.tlactivity, R.id.account2, R.id.gembawalk, R.id.odometer,
+                R.id.ticket, R.id.outstanding, R.id.defaulter, R.id.tlplan, R.id.salesperformance2, R.id.captureSerial,
+                R.id.returnstock};
+        String[] screens = {"Datasummary", "Audit", "Stock", "Notification", "PaygStock", "Issuepayg", "ReturnPayg",
+                "PaygStockActivity", "Tlactivity", "Account", "Gembawalk", "Odometer", "Ticket", "Outstanding",
+                "Defaulter", "Tlplan", "Salesperformance", "CaptureSerial", "Returnstock"};
+        for (int i = 0; i < items.length; i++) {
+            pickMenuItem(menu, items[i]);
+            assertEquals(screens[i], screen(menu).getClass().getSimpleName());
+            menu.onBackPressed();
+            assertTrue(screen(menu) instanceof Districtmap);
+        }
+    }
+
+    @Test
+    public void grantedLocationShowsMyLocationAndKeepsTheFix() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MenuActivity menu = signIn("jmushi", "pass123");
+        assertTrue(map(menu).isMyLocationEnabled());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-3.3667);
+        fix.setLongitude(36.6833);
+        fix.setAccuracy(5f);
+        fix.setAltitude(1400);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ManagerappViewModel gps = new ViewModelProvider(menu).get(ManagerappViewModel.class);
+        waitFor(() -> gps.gps_lat != null);
+        assertEquals("-3.3667", gps.gps_lat);
+        assertEquals("36.6833", gps.gps_long);
+        assertEquals("5.0", gps.gps_acc);
+        assertEquals("1400.0", gps.gps_alt);
+    }
+
+    @Test
+    public void refusedLocationLeavesMyLocationOff() {
+        MenuActivity menu = signIn("jmushi", "pass123");
+        GoogleMap map = map(menu);
+        int request = shadowOf(menu).getLastRequestedPermission().requestCode;
+        menu.onRequestPermissionsResult(request, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(map.isMyLocationEnabled());
+
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        menu.onRequestPermissionsResult(request, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(map.isMyLocationEnabled());
     }
 }
