@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellevan.stock.activity.LoginActivity;
 import com.tellevan.stock.activity.MenuActivity;
+import com.tellevan.stock.helper.TellevanRoom;
 import com.tellevan.stock.stub.InventoryServer;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -40,8 +42,12 @@ public abstract class AppTestCase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
         server.stop();
+        // The next test gets a database of its own, not one that this test's screens observe.
+        Field db = TellevanRoom.class.getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        db.set(null, null);
     }
 
     /**
