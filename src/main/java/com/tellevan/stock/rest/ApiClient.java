@@ -1,5 +1,8 @@
 package com.tellevan.stock.rest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -9,6 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit for the inventory server. The server's address is the system property api.url; every
  * request goes to its scheme, host and port, the endpoints written with a full address too.
+ * Answers arrive on the main thread, as Retrofit gives them on a phone.
  */
 public class ApiClient {
     public static final String DEFAULT_URL = "https://inventory.example/";
@@ -30,6 +34,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(base)
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
