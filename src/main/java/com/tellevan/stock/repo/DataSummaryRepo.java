@@ -2,6 +2,8 @@ package com.tellevan.stock.repo;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
 import com.tellevan.stock.dao.AuditDao;
 import com.tellevan.stock.dao.AuditGpsDao;
 import com.tellevan.stock.dao.GembaWalkDao;
@@ -33,6 +35,20 @@ public class DataSummaryRepo {
         tlPlanDao = db.tlPlanDao();
 
     }
+
+    public LiveData<Integer> getUnsyncedAudit() { return auditDao.getUnsyncedAudit(); }
+
+    public LiveData<Integer> getUnsyncedAuditGps() { return auditGpsDao.getUnsyncedAuditGps(); }
+
+    public LiveData<Integer> getUnsyncedGembaWalk() { return gembaWalkDao.getUnsyncedGembaWalk(); }
+
+    public LiveData<Integer> getUnsyncedOdometer() { return odometerDao.getUnsyncedOdometer(); }
+
+    public LiveData<Integer> getUnsyncedTicket() { return ticketDao.getUnsyncedTicket(); }
+
+    public LiveData<Integer> getUnsyncedTlActivity() { return tlActivityDao.getUnsyncedTlActivity(); }
+
+    public LiveData<Integer> getUnsyncedTlPlan() { return tlPlanDao.getUnsyncedTlPlan(); }
 
 
 }
