@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -70,18 +72,28 @@ public class HomeTest extends AppTestCase {
         assertEquals("1400.0", gps.gps_alt);
     }
 
+    /**
+     * Answers the location question the home screen asked, as the phone's dialog does.
+     */
+    private static void answer(MenuActivity menu, int grant) {
+        Intent question = shadowOf(menu).getNextStartedActivityForResult().intent;
+        shadowOf(menu).receiveResult(question, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{grant}));
+    }
+
     @Test
-    public void refusedLocationLeavesMyLocationOff() {
+    public void refusedLocationStaysOffUntilGrantedOnTheNextAsk() {
         MenuActivity menu = signIn("jmushi", "pass123");
         GoogleMap map = map(menu);
-        int request = shadowOf(menu).getLastRequestedPermission().requestCode;
-        menu.onRequestPermissionsResult(request, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[]{PackageManager.PERMISSION_DENIED});
+        answer(menu, PackageManager.PERMISSION_DENIED);
         assertFalse(map.isMyLocationEnabled());
 
+        pickMenuItem(menu, R.id.stock);
+        menu.onBackPressed();
+        map = map(menu);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        menu.onRequestPermissionsResult(request, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        answer(menu, PackageManager.PERMISSION_GRANTED);
         assertTrue(map.isMyLocationEnabled());
     }
 }

@@ -1,13 +1,17 @@
 package com.tellevan.stock.activity;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellevan.stock.R;
@@ -53,6 +57,11 @@ public class LoginActivity extends AppCompatActivity {
         dialog.setMessage(getString(R.string.please_wait));
         Button login = findViewById(R.id.btn_login);
         login.setOnClickListener(v -> submit());
+        // The scanners and the odometer photo need the camera, and no screen asks for it; asked
+        // here, the question is answered before the home screen asks for the location.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+        }
     }
 
     private void submit() {

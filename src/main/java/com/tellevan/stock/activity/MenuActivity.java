@@ -11,7 +11,6 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,8 +27,6 @@ import com.tellevan.stock.viewmodel.ManagerappViewModel;
  */
 public class MenuActivity extends AppCompatActivity implements LocationListener {
 
-    private static final int CAMERA_PERMISSION_REQUEST_CODE = 2;
-
     public Toolbar toolbar;
 
     private ManagerappViewModel gps;
@@ -43,10 +40,6 @@ public class MenuActivity extends AppCompatActivity implements LocationListener 
         setSupportActionBar(toolbar);
         gps = new ViewModelProvider(this).get(ManagerappViewModel.class);
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        // The scanners and the odometer photo need the camera; no screen asks for it.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
-        }
     }
 
     @Override
