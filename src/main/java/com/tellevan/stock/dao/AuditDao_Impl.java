@@ -539,16 +539,142 @@ public final class AuditDao_Impl implements AuditDao {
       public List<AuditSearch> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
         try {
+          final int _cursorIndexOfWorkerId = CursorUtil.getColumnIndex(_cursor, "worker_id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndex(_cursor, "item_id");
+          final int _cursorIndexOfAuditQty = CursorUtil.getColumnIndex(_cursor, "audit_qty");
+          final int _cursorIndexOfStockQty = CursorUtil.getColumnIndex(_cursor, "stock_qty");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndex(_cursor, "location_id");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndex(_cursor, "location_type");
+          final int _cursorIndexOfReconciled = CursorUtil.getColumnIndex(_cursor, "reconciled");
+          final int _cursorIndexOfAuditDate = CursorUtil.getColumnIndex(_cursor, "audit_date");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndex(_cursor, "created_date");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndex(_cursor, "created_by");
+          final int _cursorIndexOfItemName = CursorUtil.getColumnIndex(_cursor, "item_name");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "sync_status");
+          final int _cursorIndexOfAppid = CursorUtil.getColumnIndex(_cursor, "appid");
           final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(_cursor, "first_name");
           final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(_cursor, "last_name");
-          final int _cursorIndexOfStockQty = CursorUtil.getColumnIndex(_cursor, "stock_qty");
-          final int _cursorIndexOfAuditQty = CursorUtil.getColumnIndex(_cursor, "audit_qty");
-          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndex(_cursor, "created_date");
-          final int _cursorIndexOfItemName = CursorUtil.getColumnIndex(_cursor, "item_name");
           final List<AuditSearch> _result = new ArrayList<AuditSearch>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AuditSearch _item;
             _item = new AuditSearch();
+            if (_cursorIndexOfWorkerId != -1) {
+              final Integer _tmpWorker_id;
+              if (_cursor.isNull(_cursorIndexOfWorkerId)) {
+                _tmpWorker_id = null;
+              } else {
+                _tmpWorker_id = _cursor.getInt(_cursorIndexOfWorkerId);
+              }
+              _item.setWorker_id(_tmpWorker_id);
+            }
+            if (_cursorIndexOfItemId != -1) {
+              final Integer _tmpItem_id;
+              if (_cursor.isNull(_cursorIndexOfItemId)) {
+                _tmpItem_id = null;
+              } else {
+                _tmpItem_id = _cursor.getInt(_cursorIndexOfItemId);
+              }
+              _item.setItem_id(_tmpItem_id);
+            }
+            if (_cursorIndexOfAuditQty != -1) {
+              final Integer _tmpAudit_qty;
+              if (_cursor.isNull(_cursorIndexOfAuditQty)) {
+                _tmpAudit_qty = null;
+              } else {
+                _tmpAudit_qty = _cursor.getInt(_cursorIndexOfAuditQty);
+              }
+              _item.setAudit_qty(_tmpAudit_qty);
+            }
+            if (_cursorIndexOfStockQty != -1) {
+              final Integer _tmpStock_qty;
+              if (_cursor.isNull(_cursorIndexOfStockQty)) {
+                _tmpStock_qty = null;
+              } else {
+                _tmpStock_qty = _cursor.getInt(_cursorIndexOfStockQty);
+              }
+              _item.setStock_qty(_tmpStock_qty);
+            }
+            if (_cursorIndexOfLocationId != -1) {
+              final Integer _tmpLocation_id;
+              if (_cursor.isNull(_cursorIndexOfLocationId)) {
+                _tmpLocation_id = null;
+              } else {
+                _tmpLocation_id = _cursor.getInt(_cursorIndexOfLocationId);
+              }
+              _item.setLocation_id(_tmpLocation_id);
+            }
+            if (_cursorIndexOfLocationType != -1) {
+              final Integer _tmpLocation_type;
+              if (_cursor.isNull(_cursorIndexOfLocationType)) {
+                _tmpLocation_type = null;
+              } else {
+                _tmpLocation_type = _cursor.getInt(_cursorIndexOfLocationType);
+              }
+              _item.setLocation_type(_tmpLocation_type);
+            }
+            if (_cursorIndexOfReconciled != -1) {
+              final Integer _tmpReconciled;
+              if (_cursor.isNull(_cursorIndexOfReconciled)) {
+                _tmpReconciled = null;
+              } else {
+                _tmpReconciled = _cursor.getInt(_cursorIndexOfReconciled);
+              }
+              _item.setReconciled(_tmpReconciled);
+            }
+            if (_cursorIndexOfAuditDate != -1) {
+              final String _tmpAudit_date;
+              if (_cursor.isNull(_cursorIndexOfAuditDate)) {
+                _tmpAudit_date = null;
+              } else {
+                _tmpAudit_date = _cursor.getString(_cursorIndexOfAuditDate);
+              }
+              _item.setAudit_date(_tmpAudit_date);
+            }
+            if (_cursorIndexOfCreatedDate != -1) {
+              final String _tmpCreated_date;
+              if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
+                _tmpCreated_date = null;
+              } else {
+                _tmpCreated_date = _cursor.getString(_cursorIndexOfCreatedDate);
+              }
+              _item.setCreated_date(_tmpCreated_date);
+            }
+            if (_cursorIndexOfCreatedBy != -1) {
+              final Integer _tmpCreated_by;
+              if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
+                _tmpCreated_by = null;
+              } else {
+                _tmpCreated_by = _cursor.getInt(_cursorIndexOfCreatedBy);
+              }
+              _item.setCreated_by(_tmpCreated_by);
+            }
+            if (_cursorIndexOfItemName != -1) {
+              final String _tmpItem_name;
+              if (_cursor.isNull(_cursorIndexOfItemName)) {
+                _tmpItem_name = null;
+              } else {
+                _tmpItem_name = _cursor.getString(_cursorIndexOfItemName);
+              }
+              _item.setItem_name(_tmpItem_name);
+            }
+            if (_cursorIndexOfSyncStatus != -1) {
+              final Integer _tmpSync_status;
+              if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
+                _tmpSync_status = null;
+              } else {
+                _tmpSync_status = _cursor.getInt(_cursorIndexOfSyncStatus);
+              }
+              _item.setSync_status(_tmpSync_status);
+            }
+            if (_cursorIndexOfAppid != -1) {
+              final Integer _tmpAppid;
+              if (_cursor.isNull(_cursorIndexOfAppid)) {
+                _tmpAppid = null;
+              } else {
+                _tmpAppid = _cursor.getInt(_cursorIndexOfAppid);
+              }
+              _item.setAppid(_tmpAppid);
+            }
             if (_cursorIndexOfFirstName != -1) {
               final String _tmpFirst_name;
               if (_cursor.isNull(_cursorIndexOfFirstName)) {
@@ -566,42 +692,6 @@ public final class AuditDao_Impl implements AuditDao {
                 _tmpLast_name = _cursor.getString(_cursorIndexOfLastName);
               }
               _item.setLast_name(_tmpLast_name);
-            }
-            if (_cursorIndexOfStockQty != -1) {
-              final Integer _tmpStock_qty;
-              if (_cursor.isNull(_cursorIndexOfStockQty)) {
-                _tmpStock_qty = null;
-              } else {
-                _tmpStock_qty = _cursor.getInt(_cursorIndexOfStockQty);
-              }
-              _item.setStock_qty(_tmpStock_qty);
-            }
-            if (_cursorIndexOfAuditQty != -1) {
-              final Integer _tmpAudit_qty;
-              if (_cursor.isNull(_cursorIndexOfAuditQty)) {
-                _tmpAudit_qty = null;
-              } else {
-                _tmpAudit_qty = _cursor.getInt(_cursorIndexOfAuditQty);
-              }
-              _item.setAudit_qty(_tmpAudit_qty);
-            }
-            if (_cursorIndexOfCreatedDate != -1) {
-              final String _tmpCreated_date;
-              if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
-                _tmpCreated_date = null;
-              } else {
-                _tmpCreated_date = _cursor.getString(_cursorIndexOfCreatedDate);
-              }
-              _item.setCreated_date(_tmpCreated_date);
-            }
-            if (_cursorIndexOfItemName != -1) {
-              final String _tmpItem_name;
-              if (_cursor.isNull(_cursorIndexOfItemName)) {
-                _tmpItem_name = null;
-              } else {
-                _tmpItem_name = _cursor.getString(_cursorIndexOfItemName);
-              }
-              _item.setItem_name(_tmpItem_name);
             }
             _result.add(_item);
           }

@@ -13,7 +13,7 @@ import java.util.List;
 
 @Dao
 public interface ItemDao {
-    @Query("SELECT id,item_name,item_type,price,point,is_asset,has_warranty,sale_type FROM item ORDER BY item_name")
+    @Query("SELECT * FROM item ORDER BY item_name")
     LiveData<List<ItemView>> getItems();
 
     @Query("SELECT item_name FROM item WHERE is_asset=:asset ORDER BY item_name")

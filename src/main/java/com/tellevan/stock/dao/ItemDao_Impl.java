@@ -271,7 +271,7 @@ public final class ItemDao_Impl implements ItemDao {
 
   @Override
   public LiveData<List<ItemView>> getItems() {
-    final String _sql = "SELECT id,item_name,item_type,price,point,is_asset,has_warranty,sale_type FROM item ORDER BY item_name";
+    final String _sql = "SELECT * FROM item ORDER BY item_name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"item"}, false, new Callable<List<ItemView>>() {
       @Override
@@ -283,69 +283,120 @@ public final class ItemDao_Impl implements ItemDao {
           final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "item_type");
           final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
           final int _cursorIndexOfPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "point");
+          final int _cursorIndexOfCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "credit");
           final int _cursorIndexOfIsAsset = CursorUtil.getColumnIndexOrThrow(_cursor, "is_asset");
           final int _cursorIndexOfHasWarranty = CursorUtil.getColumnIndexOrThrow(_cursor, "has_warranty");
           final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfItemQty = CursorUtil.getColumnIndexOrThrow(_cursor, "item_qty");
+          final int _cursorIndexOfDiscountItem = CursorUtil.getColumnIndexOrThrow(_cursor, "discount_item");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDailyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_amount");
+          final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+          final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_date");
           final List<ItemView> _result = new ArrayList<ItemView>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ItemView _item;
-            _item = new ItemView();
             final Integer _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
             } else {
               _tmpId = _cursor.getInt(_cursorIndexOfId);
             }
-            _item.setId(_tmpId);
             final String _tmpItem_name;
             if (_cursor.isNull(_cursorIndexOfItemName)) {
               _tmpItem_name = null;
             } else {
               _tmpItem_name = _cursor.getString(_cursorIndexOfItemName);
             }
-            _item.setItem_name(_tmpItem_name);
             final Integer _tmpItem_type;
             if (_cursor.isNull(_cursorIndexOfItemType)) {
               _tmpItem_type = null;
             } else {
               _tmpItem_type = _cursor.getInt(_cursorIndexOfItemType);
             }
-            _item.setItem_type(_tmpItem_type);
             final String _tmpPrice;
             if (_cursor.isNull(_cursorIndexOfPrice)) {
               _tmpPrice = null;
             } else {
               _tmpPrice = _cursor.getString(_cursorIndexOfPrice);
             }
-            _item.setPrice(_tmpPrice);
             final String _tmpPoint;
             if (_cursor.isNull(_cursorIndexOfPoint)) {
               _tmpPoint = null;
             } else {
               _tmpPoint = _cursor.getString(_cursorIndexOfPoint);
             }
-            _item.setPoint(_tmpPoint);
+            final String _tmpCredit;
+            if (_cursor.isNull(_cursorIndexOfCredit)) {
+              _tmpCredit = null;
+            } else {
+              _tmpCredit = _cursor.getString(_cursorIndexOfCredit);
+            }
             final Integer _tmpIs_asset;
             if (_cursor.isNull(_cursorIndexOfIsAsset)) {
               _tmpIs_asset = null;
             } else {
               _tmpIs_asset = _cursor.getInt(_cursorIndexOfIsAsset);
             }
-            _item.setIs_asset(_tmpIs_asset);
             final Integer _tmpHas_warranty;
             if (_cursor.isNull(_cursorIndexOfHasWarranty)) {
               _tmpHas_warranty = null;
             } else {
               _tmpHas_warranty = _cursor.getInt(_cursorIndexOfHasWarranty);
             }
-            _item.setHas_warranty(_tmpHas_warranty);
             final Integer _tmpSale_type;
             if (_cursor.isNull(_cursorIndexOfSaleType)) {
               _tmpSale_type = null;
             } else {
               _tmpSale_type = _cursor.getInt(_cursorIndexOfSaleType);
             }
-            _item.setSale_type(_tmpSale_type);
+            final Integer _tmpItem_id;
+            if (_cursor.isNull(_cursorIndexOfItemId)) {
+              _tmpItem_id = null;
+            } else {
+              _tmpItem_id = _cursor.getInt(_cursorIndexOfItemId);
+            }
+            final Integer _tmpItem_qty;
+            if (_cursor.isNull(_cursorIndexOfItemQty)) {
+              _tmpItem_qty = null;
+            } else {
+              _tmpItem_qty = _cursor.getInt(_cursorIndexOfItemQty);
+            }
+            final Integer _tmpDiscount_item;
+            if (_cursor.isNull(_cursorIndexOfDiscountItem)) {
+              _tmpDiscount_item = null;
+            } else {
+              _tmpDiscount_item = _cursor.getInt(_cursorIndexOfDiscountItem);
+            }
+            final String _tmpModified_date;
+            if (_cursor.isNull(_cursorIndexOfModifiedDate)) {
+              _tmpModified_date = null;
+            } else {
+              _tmpModified_date = _cursor.getString(_cursorIndexOfModifiedDate);
+            }
+            _item = new ItemView(_tmpId,_tmpItem_name,_tmpItem_type,_tmpPrice,_tmpPoint,_tmpCredit,_tmpIs_asset,_tmpHas_warranty,_tmpSale_type,_tmpItem_id,_tmpItem_qty,_tmpDiscount_item,_tmpModified_date);
+            final Integer _tmpDuration;
+            if (_cursor.isNull(_cursorIndexOfDuration)) {
+              _tmpDuration = null;
+            } else {
+              _tmpDuration = _cursor.getInt(_cursorIndexOfDuration);
+            }
+            _item.setDuration(_tmpDuration);
+            final Integer _tmpDaily_amount;
+            if (_cursor.isNull(_cursorIndexOfDailyAmount)) {
+              _tmpDaily_amount = null;
+            } else {
+              _tmpDaily_amount = _cursor.getInt(_cursorIndexOfDailyAmount);
+            }
+            _item.setDaily_amount(_tmpDaily_amount);
+            final Integer _tmpTotal_price;
+            if (_cursor.isNull(_cursorIndexOfTotalPrice)) {
+              _tmpTotal_price = null;
+            } else {
+              _tmpTotal_price = _cursor.getInt(_cursorIndexOfTotalPrice);
+            }
+            _item.setTotal_price(_tmpTotal_price);
             _result.add(_item);
           }
           return _result;
