@@ -130,6 +130,7 @@ public class Createodometer extends Fragment {
             // table's last id + 1.
             Image image=new Image(imageViewModel.getLastId() + 1,picPath,mystring,0);
             imageViewModel.insert(image);
+            TellevanNative.writeToPref(getContext(),"odometer_pic","0");
             Odometer odometer=new Odometer();
             odometer.setAppid(odometerViewModel.getLastId() + 1);
             odometer.setCreated_date(TellevanNative.getCurrentDate());

@@ -1,0 +1,153 @@
+package com.tellevan.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.tellevan.stock.activity.MenuActivity;
+import com.tellevan.stock.helper.TellevanRoom;
+import com.tellevan.stock.rest.TellevanRetrofitApi;
+import com.tellevan.stock.screen.Audit;
+import com.tellevan.stock.screen.Createaudit;
+import com.tellevan.stock.screen.Createodometer;
+import com.tellevan.stock.screen.Odometer;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** On a phone-sized screen, where the two rows of the audit list show at once. */
+@Config(qualifiers = "w360dp-h640dp")
+public class AuditTest extends AppTestCase {
+
+    /** Signs in with location allowed and the device at a known fix. */
+    private MenuActivity signInWithFix() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MenuActivity menu = signIn("jmushi", "pass123");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-3.3869);
+        fix.setLongitude(36.683);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(menu.getSystemService(LocationManager.class)).simulateLocation(fix);
+        return menu;
+    }
+
+    /** The first column of each row, as text. */
+    private static List<String> rows(String sql) {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = TellevanRoom.getDatabase(app()).query(sql, null)) {
+            while (c.moveToNext()) out.add(c.getString(0));
+        }
+        return out;
+    }
+
+    private static void select(MenuActivity menu, int spinnerId, String label) {
+        Spinner spinner = menu.findViewById(spinnerId);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equals(label)) spinner.setSelection(i);
+        }
+        waitFor(() -> spinner.getSelectedItem().toString().equals(label));
+    }
+
+    @Test
+    public void auditOfAWorkersStockIsSavedWithTheFix() {
+        MenuActivity menu = signInWithFix();
+        int unsynced = new TellevanRetrofitApi(app()).totalUnsynced();
+        pickMenuItem(menu, R.id.audit);
+        assertTrue(screen(menu) instanceof Audit);
+        pickMenuItem(menu, R.id.createaudit);
+        assertTrue(screen(menu) instanceof Createaudit);
+        select(menu, R.id.spinner_designation, "agent");
+        select(menu, R.id.spinner_worker, "Baraka Juma");
+        RecyclerView list = menu.findViewById(R.id.stock_audit_recyclerview);
+        waitFor(() -> list.getChildCount() == 2);
+
+        // A count is needed on every row.
+        ((EditText) list.getChildAt(0).findViewById(R.id.audit_qty)).setText("3");
+        menu.findViewById(R.id.create_audit).performClick();
+        assertTrue(screen(menu) instanceof Createaudit);
+
+        ((EditText) list.getChildAt(1).findViewById(R.id.audit_qty)).setText("5");
+        menu.findViewById(R.id.create_audit).performClick();
+        waitFor(() -> screen(menu) instanceof Audit && ((RecyclerView) menu.findViewById(R.id.audit_recyclerview)).getChildCount() == 2);
+        assertEquals(unsynced + 3, new TellevanRetrofitApi(app()).totalUnsynced());
+        assertEquals(List.of("Solar Lamp 6 5", "Radio 3 3"), rows("SELECT c.item_name||' '||a.stock_qty||' '||a.audit_qty FROM audit a"
+                + " JOIN item c ON a.item_id=c.id WHERE a.worker_id=3 ORDER BY a.appid DESC LIMIT 2"));
+        assertEquals(List.of("-3.3869 36.683 5.0"), rows("SELECT gps_lat||' '||gps_long||' '||gps_acc FROM audit_gps"
+                + " WHERE worker_id=3 ORDER BY appid DESC LIMIT 1"));
+    }
+
+    /** Plays the camera app: leaves a photo where it was asked to, and answers OK. */
+    private static void takePhoto(MenuActivity menu, int colour) throws IOException {
+        menu.findViewById(R.id.odometer_pic).performClick();
+        Intent capture = shadowOf(menu).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(colour);
+        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
+        }
+        shadowOf(menu).receiveResult(capture, Activity.RESULT_OK, null);
+        waitFor(() -> menu.getString(R.string.image_captured).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void saveReading(MenuActivity menu, String mileage) {
+        ((EditText) menu.findViewById(R.id.input_mileage)).setText(mileage);
+        menu.findViewById(R.id.saveodometer).performClick();
+    }
+
+    @Test
+    public void odometerReadingsEachNeedTheirOwnPhoto() throws IOException {
+        MenuActivity menu = signInWithFix();
+        int unsynced = new TellevanRetrofitApi(app()).totalUnsynced();
+        pickMenuItem(menu, R.id.odometer);
+        assertTrue(screen(menu) instanceof Odometer);
+        pickMenuItem(menu, R.id.createodometer);
+        assertTrue(screen(menu) instanceof Createodometer);
+        saveReading(menu, "");
+        assertEquals(menu.getString(R.string.error_mileage), ((TextInputLayout) menu.findViewById(R.id.input_layout_mileage)).getError());
+        assertEquals(menu.getString(R.string.missing_image), ShadowToast.getTextOfLatestToast());
+
+        takePhoto(menu, 0xff2040c0);
+        saveReading(menu, "12040");
+        assertTrue(screen(menu) instanceof Odometer);
+
+        pickMenuItem(menu, R.id.createodometer);
+        saveReading(menu, "12100");
+        assertEquals(menu.getString(R.string.missing_image), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen(menu) instanceof Createodometer);
+        takePhoto(menu, 0xffc04020);
+        saveReading(menu, "12100");
+        waitFor(() -> screen(menu) instanceof Odometer && ((RecyclerView) menu.findViewById(R.id.odometer_recyclerview)).getChildCount() >= 2);
+
+        assertEquals(unsynced + 4, new TellevanRetrofitApi(app()).totalUnsynced());
+        assertEquals(List.of("12100 -3.3869 36.683", "12040 -3.3869 36.683"),
+                rows("SELECT mileage||' '||gps_lat||' '||gps_long FROM odometer ORDER BY appid DESC LIMIT 2"));
+        // Each reading's Image row holds its own photo.
+        List<String> photos = rows("SELECT photo FROM image ORDER BY appid DESC LIMIT 2");
+        assertNotEquals(photos.get(0), photos.get(1));
+    }
+}
