@@ -53,6 +53,7 @@ public class StockTest extends AppTestCase {
             return false;
         });
         assertTrue(screen(menu) instanceof Stockitem);
+        assertEquals(itemName, menu.toolbar.getTitle().toString());
     }
 
     private static void select(MenuActivity menu, int spinnerId, String label) {
@@ -96,11 +97,14 @@ public class StockTest extends AppTestCase {
         assertEquals(15, qty(server.stock(1, 1), "qty"));
         assertEquals(5, qty(server.stock(3, 1), "pending_qty"));
 
-        // The receiver signs in on his phone and confirms.
+        // The issuer leaves the list (an open one would share StockAdapter's static rows), and
+        // the receiver signs in and confirms.
+        menu.onBackPressed();
         new TellevanRetrofitApi(app()).cleanUp();
         new SessionManager(app()).setLogin(false);
         menu = signIn("bjuma", "pass123");
         openItem(menu, "Solar Lamp");
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.confirm_stock).getVisibility());
         menu.findViewById(R.id.confirm_stock).performClick();
         assertTrue(screen(menu) instanceof Confirmstock);
         menu.findViewById(R.id.btnConfirm).performClick();
