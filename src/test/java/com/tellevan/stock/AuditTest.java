@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +92,10 @@ public class AuditTest extends AppTestCase {
 
         ((EditText) list.getChildAt(1).findViewById(R.id.audit_qty)).setText("5");
         menu.findViewById(R.id.create_audit).performClick();
-        waitFor(() -> screen(menu) instanceof Audit && ((RecyclerView) menu.findViewById(R.id.audit_recyclerview)).getChildCount() == 2);
+        waitFor(() -> screen(menu) instanceof Audit && ((RecyclerView) menu.findViewById(R.id.audit_recyclerview)).getChildCount() >= 2);
+        RecyclerView audits = menu.findViewById(R.id.audit_recyclerview);
+        assertEquals("Baraka Juma - Radio", ((TextView) audits.getChildAt(1).findViewById(R.id.worker_name)).getText().toString());
+        assertEquals("Stock: 3 Audit: 3", ((TextView) audits.getChildAt(1).findViewById(R.id.stock)).getText().toString());
         assertEquals(unsynced + 3, new TellevanRetrofitApi(app()).totalUnsynced());
         assertEquals(List.of("Solar Lamp 6 5", "Radio 3 3"), rows("SELECT c.item_name||' '||a.stock_qty||' '||a.audit_qty FROM audit a"
                 + " JOIN item c ON a.item_id=c.id WHERE a.worker_id=3 ORDER BY a.appid DESC LIMIT 2"));
@@ -142,6 +146,8 @@ public class AuditTest extends AppTestCase {
         takePhoto(menu, 0xffc04020);
         saveReading(menu, "12100");
         waitFor(() -> screen(menu) instanceof Odometer && ((RecyclerView) menu.findViewById(R.id.odometer_recyclerview)).getChildCount() >= 2);
+        RecyclerView readings = menu.findViewById(R.id.odometer_recyclerview);
+        assertEquals("12040", ((TextView) readings.getChildAt(1).findViewById(R.id.mileage)).getText().toString());
 
         assertEquals(unsynced + 4, new TellevanRetrofitApi(app()).totalUnsynced());
         assertEquals(List.of("12100 -3.3869 36.683", "12040 -3.3869 36.683"),
