@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -32,6 +34,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected InventoryServer server;
+    /** Screens left open would go on observing the shared database (and adapters' static rows). */
+    private final List<ActivityController<MenuActivity>> opened = new ArrayList<>();
 
     @Before
     public void startServer() {
@@ -41,6 +45,7 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() {
+        opened.forEach(c -> c.pause().stop().destroy());
         server.stop();
     }
 
@@ -75,7 +80,8 @@ public abstract class AppTestCase {
         login.get().findViewById(R.id.btn_login).performClick();
         waitFor(() -> login.get().isFinishing());
         Intent next = shadowOf(login.get()).getNextStartedActivity();
-        return Robolectric.buildActivity(MenuActivity.class, next).setup().get();
+        opened.add(Robolectric.buildActivity(MenuActivity.class, next).setup());
+        return opened.get(opened.size() - 1).get();
     }
 
     /**
