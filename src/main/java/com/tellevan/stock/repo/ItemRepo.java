@@ -41,11 +41,6 @@ public class ItemRepo {
         new deleteAsyncTask(itemDao).execute();
     }
 
-    public String getModifiedDate() {
-        String date = itemDao.getModifiedDate();
-        return date != null ? date : "";
-    }
-
     public Integer checkDuplicate(Integer id) {
         return itemDao.checkDuplicate(id);
     }

@@ -258,9 +258,11 @@ public class TellevanRetrofitApi {
         Runnable plans = () -> push(() -> tlPlans.getUnsyncedTlPlan(0, PAGE), l -> api.saveTlplan(JSON, token(), l), s -> tlPlans.updateStatus(s.getAppid()), cartons);
         Runnable activities = () -> push(() -> tlActivities.getUnsyncedTlActivity(0, PAGE), l -> api.saveTlactivity(JSON, token(), l), s -> tlActivities.updateStatus(s.getAppid()), plans);
         Runnable ticketRows = () -> push(() -> tickets.getUnsyncedTicket(0, PAGE), l -> api.saveTicket(JSON, token(), l), s -> {
-            // The upload left out the "t" of local ids.
-            String local = tickets.checkDuplicate("t" + s.getAppid()).equals(0) ? String.valueOf(s.getAppid()) : "t" + s.getAppid();
-            tickets.setStatus(local, s.getServerid());
+            // The upload left out the "t" of local ids: the row is "t" and the number while that
+            // one waits, else the number alone.
+            Ticket local = tickets.checkTicket("t" + s.getAppid());
+            boolean waiting = local != null && Integer.valueOf(0).equals(local.getSync_status());
+            tickets.setStatus(waiting ? "t" + s.getAppid() : String.valueOf(s.getAppid()), s.getServerid());
         }, activities);
         Runnable imageRows = () -> push(() -> images.getUnsyncedImages(0, PAGE), l -> api.saveBatchImages(JSON, token(), l), s -> images.updateId(s.getAppid()), ticketRows);
         Runnable odometerRows = () -> push(() -> odometers.getUnsyncedOdometer(0, PAGE), l -> api.saveMileage(JSON, token(), l), s -> odometers.updateStatus(s.getAppid()), imageRows);
