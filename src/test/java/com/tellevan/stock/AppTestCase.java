@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellevan.stock.activity.LoginActivity;
 import com.tellevan.stock.activity.MenuActivity;
+import com.tellevan.stock.helper.TellevanRoom;
 import com.tellevan.stock.stub.InventoryServer;
 
 import org.junit.After;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -32,15 +35,19 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected InventoryServer server;
+    /** The database and the screens' static state outlive a test; each test starts from empty. */
+    private final List<ActivityController<MenuActivity>> opened = new ArrayList<>();
 
     @Before
     public void startServer() {
+        TellevanRoom.getDatabase(app()).clearAllTables();
         server = InventoryServer.start(0);
         System.setProperty("api.url", server.url());
     }
 
     @After
     public void stopServer() {
+        opened.forEach(c -> c.pause().stop().destroy());
         server.stop();
     }
 
@@ -75,7 +82,8 @@ public abstract class AppTestCase {
         login.get().findViewById(R.id.btn_login).performClick();
         waitFor(() -> login.get().isFinishing());
         Intent next = shadowOf(login.get()).getNextStartedActivity();
-        return Robolectric.buildActivity(MenuActivity.class, next).setup().get();
+        opened.add(Robolectric.buildActivity(MenuActivity.class, next).setup());
+        return opened.get(opened.size() - 1).get();
     }
 
     /**
