@@ -124,7 +124,7 @@ public class Ticket extends Fragment {
                 return true;
             case R.id.newAccount:
                 Navigation.findNavController(getView()).navigate(TicketDirections.actionTicketToNewAccount());
-                break;
+                return true;
             case R.id.repossess:
                 Navigation.findNavController(getView()).navigate(TicketDirections.actionTicketToRepossess());
                 return true;
