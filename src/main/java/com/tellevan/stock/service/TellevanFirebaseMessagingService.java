@@ -115,7 +115,7 @@ public class TellevanFirebaseMessagingService extends FirebaseMessagingService {
 
             // The "ticket" category, ignoring surrounding spaces, also schedules a ticket refresh
             // before the row is saved.
-            if(arrData.get("category").trim().equals("ticket")){
+            if(String.valueOf(arrData.get("category")).trim().equals("ticket")){
                 ticketNotification();
             }
 

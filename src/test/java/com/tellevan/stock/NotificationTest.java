@@ -1,0 +1,70 @@
+package com.tellevan.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.tellevan.stock.activity.MenuActivity;
+import com.tellevan.stock.helper.TellevanNative;
+import com.tellevan.stock.helper.TellevanRoom;
+import com.tellevan.stock.model.Worker;
+import com.tellevan.stock.rest.TellevanRetrofitApi;
+import com.tellevan.stock.service.TellevanFirebaseMessagingService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class NotificationTest extends AppTestCase {
+
+    private static TellevanFirebaseMessagingService service() {
+        return Robolectric.buildService(TellevanFirebaseMessagingService.class).create().get();
+    }
+
+    /** The push service hands over a data message; returns the system notification it posted. */
+    private static android.app.Notification push(String title, String body, String category) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("to").addData("title", title).addData("body", body);
+        if (category != null) message.addData("category", category);
+        service().onMessageReceived(message.build());
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        return shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> title.equals(shadowOf(n).getContentTitle())).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    private static int rows(MenuActivity menu) {
+        return ((RecyclerView) menu.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void messagesAreStoredShownAndSearched() {
+        MenuActivity menu = signIn("jmushi", "pass123");
+        android.app.Notification shown = push("Stock low", "Lamps below five", "stock");
+        assertEquals(app().getString(R.string.default_notification_channel_id), shown.getChannelId());
+        // A message without a category is stored and shown too.
+        push("Meeting", "Team meeting at nine", null);
+
+        pickMenuItem(menu, R.id.notification);
+        waitFor(() -> rows(menu) == 2);
+        type(menu, R.id.notification_search, "lamps five");
+        waitFor(() -> rows(menu) == 1);
+    }
+
+    @Test
+    public void newTokenIsSentWithTheSync() {
+        signIn("jmushi", "pass123");
+        service().onNewToken("tok-1");
+        assertEquals("tok-1", TellevanNative.readPrefItem(app(), "fcm_token"));
+        Worker me = TellevanRoom.getDatabase(app()).workerDao().getWorker();
+        assertEquals("tok-1", me.getFcm_token());
+        assertEquals(Integer.valueOf(0), me.getSync_status());
+
+        boolean[] done = {false};
+        new TellevanRetrofitApi(app()).sync(() -> done[0] = true);
+        waitFor(() -> done[0]);
+        assertEquals("tok-1", server.records("worker").get(0).get("fcm_token").getAsString());
+        assertEquals(Integer.valueOf(1), TellevanRoom.getDatabase(app()).workerDao().getWorker().getSync_status());
+    }
+}
