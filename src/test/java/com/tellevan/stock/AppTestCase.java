@@ -3,8 +3,12 @@ package com.tellevan.stock;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -13,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.tellevan.stock.activity.LoginActivity;
 import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.helper.TellevanRoom;
@@ -28,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -108,6 +114,43 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected static CharSequence error(MenuActivity menu, int layoutId) {
+        return ((TextInputLayout) menu.findViewById(layoutId)).getError();
+    }
+
+    protected static void click(MenuActivity menu, int id) {
+        menu.findViewById(id).performClick();
+        waitFor(() -> true);
+    }
+
+    private long fixSeconds;
+
+    /**
+     * The device reports a GPS fix here (a later one than the last: MenuActivity asks for a fix
+     * at most every 5 s).
+     */
+    protected void moveTo(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5);
+        fix.setAltitude(1400);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(TimeUnit.SECONDS.toNanos(fixSeconds += 10));
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        waitFor(() -> true);
+    }
+
+    /**
+     * Signs jmushi in with location allowed, the device at this fix.
+     */
+    protected MenuActivity signInAt(double lat, double lng) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MenuActivity menu = signIn("jmushi", "pass123");
+        moveTo(lat, lng);
+        return menu;
     }
 
     protected static android.app.Application app() {

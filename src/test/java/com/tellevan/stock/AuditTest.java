@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -42,19 +39,6 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp")
 public class AuditTest extends AppTestCase {
 
-    /** Signs in with location allowed and the device at a known fix. */
-    private MenuActivity signInWithFix() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MenuActivity menu = signIn("jmushi", "pass123");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(-3.3869);
-        fix.setLongitude(36.683);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(menu.getSystemService(LocationManager.class)).simulateLocation(fix);
-        return menu;
-    }
-
     /** The first column of each row, as text. */
     private static List<String> rows(String sql) {
         List<String> out = new ArrayList<>();
@@ -74,7 +58,7 @@ public class AuditTest extends AppTestCase {
 
     @Test
     public void auditOfAWorkersStockIsSavedWithTheFix() {
-        MenuActivity menu = signInWithFix();
+        MenuActivity menu = signInAt(-3.3869, 36.683);
         int unsynced = new TellevanRetrofitApi(app()).totalUnsynced();
         pickMenuItem(menu, R.id.audit);
         assertTrue(screen(menu) instanceof Audit);
@@ -125,7 +109,7 @@ public class AuditTest extends AppTestCase {
 
     @Test
     public void odometerReadingsEachNeedTheirOwnPhoto() throws IOException {
-        MenuActivity menu = signInWithFix();
+        MenuActivity menu = signInAt(-3.3869, 36.683);
         int unsynced = new TellevanRetrofitApi(app()).totalUnsynced();
         pickMenuItem(menu, R.id.odometer);
         assertTrue(screen(menu) instanceof Odometer);

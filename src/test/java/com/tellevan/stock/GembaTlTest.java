@@ -3,12 +3,7 @@ package com.tellevan.stock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -16,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.helper.TellevanNative;
 import com.tellevan.stock.model.GembaWalk;
@@ -35,36 +29,7 @@ import com.tellevan.stock.screen.Tlactivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
-
 public class GembaTlTest extends AppTestCase {
-
-    private MenuActivity signInWithGps() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MenuActivity menu = signIn("jmushi", "pass123");
-        moveTo(-3.3667, 36.6833);
-        return menu;
-    }
-
-    private long fixSeconds;
-
-    // the device sends a fix at most every 5 s (MenuActivity's request)
-    private void moveTo(double lat, double lng) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5);
-        fix.setAltitude(1400);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(TimeUnit.SECONDS.toNanos(fixSeconds += 10));
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        waitFor(() -> true);
-    }
-
-    private static void click(MenuActivity menu, int id) {
-        menu.findViewById(id).performClick();
-        waitFor(() -> true);
-    }
 
     private static void back(MenuActivity menu, int times) {
         for (int i = 0; i < times; i++) menu.onBackPressed();
@@ -74,10 +39,6 @@ public class GembaTlTest extends AppTestCase {
     private static void select(MenuActivity menu, int spinner, String label) {
         Spinner s = menu.findViewById(spinner);
         s.setSelection(((ArrayAdapter<String>) s.getAdapter()).getPosition(label));
-    }
-
-    private static CharSequence error(MenuActivity menu, int layout) {
-        return ((TextInputLayout) menu.findViewById(layout)).getError();
     }
 
     private static String pref(String key) {
@@ -92,7 +53,7 @@ public class GembaTlTest extends AppTestCase {
 
     @Test
     public void gembaWalkStartsProgressesCompletesAndIsListed() {
-        MenuActivity menu = signInWithGps();
+        MenuActivity menu = signInAt(-3.3667, 36.6833);
         pickMenuItem(menu, R.id.gembawalk);
         pickMenuItem(menu, R.id.createGemba);
         assertTrue(screen(menu) instanceof Startgemba);
@@ -147,7 +108,7 @@ public class GembaTlTest extends AppTestCase {
 
     @Test
     public void tlActivityStartsCompletesAndIsListed() {
-        MenuActivity menu = signInWithGps();
+        MenuActivity menu = signInAt(-3.3667, 36.6833);
         pickMenuItem(menu, R.id.tlactivity);
         assertTrue(screen(menu) instanceof Tlactivity);
 

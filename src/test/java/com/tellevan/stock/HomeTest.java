@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,17 +50,8 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void grantedLocationShowsMyLocationAndKeepsTheFix() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MenuActivity menu = signIn("jmushi", "pass123");
+        MenuActivity menu = signInAt(-3.3667, 36.6833);
         assertTrue(map(menu).isMyLocationEnabled());
-
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(-3.3667);
-        fix.setLongitude(36.6833);
-        fix.setAccuracy(5f);
-        fix.setAltitude(1400);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         ManagerappViewModel gps = new ViewModelProvider(menu).get(ManagerappViewModel.class);
         waitFor(() -> gps.gps_lat != null);
         assertEquals("-3.3667", gps.gps_lat);

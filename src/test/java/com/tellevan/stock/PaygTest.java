@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.helper.SessionManager;
 import com.tellevan.stock.helper.TellevanRoom;
@@ -89,15 +88,6 @@ public class PaygTest extends AppTestCase {
     private static void reopen(MenuActivity menu, int item) {
         menu.onBackPressed();
         pickMenuItem(menu, item);
-    }
-
-    private static CharSequence error(MenuActivity menu, int layoutId) {
-        return ((TextInputLayout) menu.findViewById(layoutId)).getError();
-    }
-
-    private static void click(MenuActivity menu, int id) {
-        menu.findViewById(id).performClick();
-        waitFor(() -> true);
     }
 
     @Test

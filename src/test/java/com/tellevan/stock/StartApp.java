@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tellevan.stock.activity.LoginActivity;
-import com.tellevan.stock.stub.InventoryServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

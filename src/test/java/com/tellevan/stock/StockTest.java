@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.helper.SessionManager;
@@ -62,10 +61,6 @@ public class StockTest extends AppTestCase {
             if (spinner.getItemAtPosition(i).toString().startsWith(label)) spinner.setSelection(i);
         }
         waitFor(() -> spinner.getSelectedItem().toString().startsWith(label));
-    }
-
-    private static CharSequence error(MenuActivity menu, int layoutId) {
-        return ((TextInputLayout) menu.findViewById(layoutId)).getError();
     }
 
     @Test

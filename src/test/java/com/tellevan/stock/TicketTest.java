@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkManager;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.dao.TicketDao;
@@ -49,10 +48,6 @@ public class TicketTest extends AppTestCase {
 
     private static int rows(MenuActivity menu) {
         return list(menu).getAdapter().getItemCount();
-    }
-
-    private static CharSequence error(MenuActivity menu, int layout) {
-        return ((TextInputLayout) menu.findViewById(layout)).getError();
     }
 
     private static void save(MenuActivity menu) {
