@@ -193,9 +193,14 @@ public class TellevanRetrofitApi {
         }
     }
 
+    /**
+     * Carton numbers set here and not yet sent are kept.
+     */
     private void storeDevices(PaygDeviceResp body) {
+        List<PaygDevice> unsent = db.paygDeviceDao().getUnsyncedDevices(0, Integer.MAX_VALUE);
         db.paygDeviceDao().deleteAll();
         for (PaygDevice d : body.getData()) db.paygDeviceDao().insert(d);
+        for (PaygDevice d : unsent) db.paygDeviceDao().setCarton(d.getSerial_number(), d.getCarton_number());
     }
 
     private void storeActivities(PaygStockActivityResp body) {
