@@ -11,7 +11,6 @@ import com.tellevan.stock.model.Defaulter;
 import com.tellevan.stock.model.DefaulterResp;
 import com.tellevan.stock.model.IssuePayg;
 import com.tellevan.stock.model.Issuestock;
-import com.tellevan.stock.model.Item;
 import com.tellevan.stock.model.ItemResp;
 import com.tellevan.stock.model.Outstanding;
 import com.tellevan.stock.model.OutstandingResp;
@@ -22,17 +21,13 @@ import com.tellevan.stock.model.PaygStockActivityResp;
 import com.tellevan.stock.model.SaveBatchResp;
 import com.tellevan.stock.model.SavedBatch;
 import com.tellevan.stock.model.StatusResp;
-import com.tellevan.stock.model.Stock;
 import com.tellevan.stock.model.StockResp;
 import com.tellevan.stock.model.Ticket;
 import com.tellevan.stock.model.TicketResp;
 import com.tellevan.stock.model.Tlplan;
 import com.tellevan.stock.model.TlplanResp;
-import com.tellevan.stock.model.ValueList;
 import com.tellevan.stock.model.ValueListResp;
-import com.tellevan.stock.model.Ward;
 import com.tellevan.stock.model.WardResp;
-import com.tellevan.stock.model.Warehouse;
 import com.tellevan.stock.model.WarehouseResp;
 import com.tellevan.stock.model.Worker;
 import com.tellevan.stock.model.WorkerResp;
@@ -120,44 +115,21 @@ public class TellevanRetrofitApi {
             done.run();
         };
         pending = 12;
-        api.getWorker(JSON, token(), worker, district).enqueue(new Pull<WorkerResp>(body -> {
-            for (Worker w : body.getData()) {
-                if (db.workerDao().checkDuplicate(w.getId()).equals(0)) db.workerDao().insert(w);
-                else db.workerDao().update(w);
-            }
-        }));
-        api.getItem(JSON, token(), "").enqueue(new Pull<ItemResp>(body -> {
-            for (Item i : body.getData()) {
-                if (db.itemDao().checkDuplicate(i.getId()).equals(0)) db.itemDao().insert(i);
-                else db.itemDao().update(i);
-            }
-        }));
+        api.getWorker(JSON, token(), worker, district).enqueue(new Pull<WorkerResp>(body -> upsert(body.getData(),
+                w -> db.workerDao().checkDuplicate(w.getId()), db.workerDao()::insert, db.workerDao()::update)));
+        api.getItem(JSON, token(), "").enqueue(new Pull<ItemResp>(body -> upsert(body.getData(),
+                i -> db.itemDao().checkDuplicate(i.getId()), db.itemDao()::insert, db.itemDao()::update)));
         api.getStock(JSON, token(), worker, district).enqueue(new Pull<StockResp>(this::storeStock));
-        api.getValueList(JSON, token(), "").enqueue(new Pull<ValueListResp>(body -> {
-            for (ValueList v : body.getData()) {
-                if (db.valueListDao().checkDuplicate(v.getId()).equals(0)) db.valueListDao().insert(v);
-                else db.valueListDao().update(v);
-            }
-        }));
-        api.getWard(JSON, token(), worker, district).enqueue(new Pull<WardResp>(body -> {
-            for (Ward w : body.getData()) {
-                if (db.wardDao().checkDuplicate(w.getId()).equals(0)) db.wardDao().insert(w);
-                else db.wardDao().update(w);
-            }
-        }));
-        api.getWarehouse(JSON, token()).enqueue(new Pull<WarehouseResp>(body -> {
-            for (Warehouse w : body.getData()) {
-                if (db.warehouseDao().checkDuplicate(w.getId()).equals(0)) db.warehouseDao().insert(w);
-                else db.warehouseDao().update(w);
-            }
-        }));
+        api.getValueList(JSON, token(), "").enqueue(new Pull<ValueListResp>(body -> upsert(body.getData(),
+                v -> db.valueListDao().checkDuplicate(v.getId()), db.valueListDao()::insert, db.valueListDao()::update)));
+        api.getWard(JSON, token(), worker, district).enqueue(new Pull<WardResp>(body -> upsert(body.getData(),
+                w -> db.wardDao().checkDuplicate(w.getId()), db.wardDao()::insert, db.wardDao()::update)));
+        api.getWarehouse(JSON, token()).enqueue(new Pull<WarehouseResp>(body -> upsert(body.getData(),
+                w -> db.warehouseDao().checkDuplicate(w.getId()), db.warehouseDao()::insert, db.warehouseDao()::update)));
         api.getTlplan(JSON, token(), worker, district, "").enqueue(new Pull<TlplanResp>(body -> {
-            for (Tlplan p : body.getData()) {
-                // A pulled plan is kept under its server id.
-                p.setAppid(p.getId());
-                if (db.tlPlanDao().checkDuplicate(p.getId()).equals(0)) db.tlPlanDao().insert(p);
-                else db.tlPlanDao().update(p);
-            }
+            // A pulled plan is kept under its server id.
+            for (Tlplan p : body.getData()) p.setAppid(p.getId());
+            upsert(body.getData(), p -> db.tlPlanDao().checkDuplicate(p.getId()), db.tlPlanDao()::insert, db.tlPlanDao()::update);
         }));
         ticketCall().enqueue(new Pull<>(this::storeTickets));
         api.getOutstanding(JSON, token(), worker).enqueue(new Pull<OutstandingResp>(body -> {
@@ -180,17 +152,11 @@ public class TellevanRetrofitApi {
     }
 
     public void storeTickets(TicketResp body) {
-        for (Ticket t : body.getData()) {
-            if (db.ticketDao().checkDuplicate(t.getAppid()).equals(0)) db.ticketDao().insert(t);
-            else db.ticketDao().update(t);
-        }
+        upsert(body.getData(), t -> db.ticketDao().checkDuplicate(t.getAppid()), db.ticketDao()::insert, db.ticketDao()::update);
     }
 
     private void storeStock(StockResp body) {
-        for (Stock s : body.getData()) {
-            if (db.stockDao().checkDuplicate(s.getId()).equals(0)) db.stockDao().insert(s);
-            else db.stockDao().update(s);
-        }
+        upsert(body.getData(), s -> db.stockDao().checkDuplicate(s.getId()), db.stockDao()::insert, db.stockDao()::update);
     }
 
     /**
@@ -356,6 +322,20 @@ public class TellevanRetrofitApi {
 
     interface Store<T> {
         void store(T body);
+    }
+
+    interface Count<T> {
+        Integer of(T row);
+    }
+
+    /**
+     * Inserts the rows the table lacks and updates the others.
+     */
+    private static <T> void upsert(List<T> rows, Count<T> held, Store<T> insert, Store<T> update) {
+        for (T row : rows) {
+            if (held.of(row).equals(0)) insert.store(row);
+            else update.store(row);
+        }
     }
 
     /**
