@@ -52,6 +52,35 @@ public class NotificationTest extends AppTestCase {
         waitFor(() -> rows(menu) == 1);
     }
 
+    /** The list holds n rows, and still does once every query still observed has answered. */
+    private static void steady(MenuActivity menu, int n) {
+        waitFor(() -> rows(menu) == n);
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) waitFor(() -> true);
+        assertEquals(n, rows(menu));
+    }
+
+    @Test
+    public void listFollowsTheCurrentSearch() {
+        MenuActivity menu = signIn("jmushi", "pass123");
+        push("Stock low", "Lamps below five", "stock");
+        pickMenuItem(menu, R.id.notification);
+        steady(menu, 1);
+        // Typed a letter at a time, as on the phone.
+        for (String words : new String[]{"lamps", "meeting nine"}) {
+            for (int i = 1; i <= words.length(); i++) type(menu, R.id.notification_search, words.substring(0, i));
+        }
+        steady(menu, 0);
+        // While a search is typed, only a matching message shows.
+        push("Stock in", "Twenty lamps arrive", "stock");
+        push("Meeting", "Team meeting at nine", null);
+        steady(menu, 1);
+        type(menu, R.id.notification_search, "");
+        steady(menu, 3);
+        push("Audit", "Audit due on Friday", null);
+        steady(menu, 4);
+    }
+
     @Test
     public void newTokenIsSentWithTheSync() {
         signIn("jmushi", "pass123");

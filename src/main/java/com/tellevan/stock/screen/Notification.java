@@ -34,6 +34,9 @@ public class Notification extends Fragment {
 
     private EditText notificationSearch;
 
+    // The result the list shows now; a new search stops observing it.
+    private LiveData<List<com.tellevan.stock.model.Notification>> result;
+
     public Notification() {
         // Required empty public constructor
     }
@@ -87,7 +90,8 @@ public class Notification extends Fragment {
         mRecyclerView.setAdapter(mAdapter);
 
         //Initialize recyclerview
-        notificationViewModel.getNotification(" where 1 ").observe(this, new Observer<List<com.tellevan.stock.model.Notification>>() {
+        result = notificationViewModel.getNotification(" where 1 ");
+        result.observe(this, new Observer<List<com.tellevan.stock.model.Notification>>() {
             @Override
             public void onChanged(List<com.tellevan.stock.model.Notification> notifications) {
                 mAdapter.setNotification(notifications);
@@ -122,9 +126,10 @@ public class Notification extends Fragment {
             }
 
             //Get matching notifications
-            LiveData<List<com.tellevan.stock.model.Notification>> result = notificationViewModel.getNotification(sqlWhere);
+            result.removeObservers(Notification.this);
+            result = notificationViewModel.getNotification(sqlWhere);
             // Each result replaces the whole adapter list.
-            result.observe(requireActivity(), new Observer<List<com.tellevan.stock.model.Notification>>() {
+            result.observe(Notification.this, new Observer<List<com.tellevan.stock.model.Notification>>() {
                 @Override
                 public void onChanged(List<com.tellevan.stock.model.Notification> notificationSearches) {
                     mAdapter.setNotification(notificationSearches);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
@@ -36,6 +37,8 @@ public class Ticket extends Fragment {
     private EditText ticketSearch;
     private TicketViewModel ticketViewModel;
     private SessionManager session;
+    // The result the list shows now; a new search stops observing it.
+    private LiveData<List<TicketSearch>> result;
 
     public static Ticket newInstance() {
         return new Ticket();
@@ -61,7 +64,8 @@ public class Ticket extends Fragment {
         mAdapter = new TicketAdapter(mDataset);
         mRecyclerView.setAdapter(mAdapter);
 
-        ticketViewModel.getTicketSearch(" WHERE b.type='ticket_type' AND c.type='ticket_status' ").observe(getViewLifecycleOwner(), new Observer<List<TicketSearch>>() {
+        result = ticketViewModel.getTicketSearch(" WHERE b.type='ticket_type' AND c.type='ticket_status' ");
+        result.observe(getViewLifecycleOwner(), new Observer<List<TicketSearch>>() {
             @Override
             public void onChanged(List<TicketSearch> item) {
                 mAdapter.setTicket(item);
@@ -89,7 +93,9 @@ public class Ticket extends Fragment {
                 if(i == (tokens.length -1)){
                 }
             }
-            ticketViewModel.getTicketSearch(queryString).observe(getViewLifecycleOwner(), new Observer<List<TicketSearch>>() {
+            result.removeObservers(getViewLifecycleOwner());
+            result = ticketViewModel.getTicketSearch(queryString);
+            result.observe(getViewLifecycleOwner(), new Observer<List<TicketSearch>>() {
                 @Override
                 public void onChanged(List<TicketSearch> item) {
                     mAdapter.setTicket(item);
