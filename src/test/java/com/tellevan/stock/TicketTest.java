@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Collections;
 
 public class TicketTest extends AppTestCase {
@@ -60,6 +61,22 @@ public class TicketTest extends AppTestCase {
         boolean[] done = {false};
         new TellevanRetrofitApi(app()).sync(() -> done[0] = true);
         waitFor(() -> done[0]);
+    }
+
+    /** A ticket refresh, as worker.TicketUpdate runs it when a ticket message arrives. */
+    private static void refresh() throws IOException {
+        TellevanRetrofitApi api = new TellevanRetrofitApi(app());
+        api.storeTickets(api.ticketCall().execute().body());
+    }
+
+    /** The office (pkimaro's account) saves a ticket on the server. */
+    private static void officeSaves(Ticket t) throws IOException {
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        Login login = new Login();
+        login.setUsername("pkimaro");
+        login.setPassword("pass123");
+        String token = api.checkLogin("application/json", "", login).execute().body().getData().getApi_token();
+        assertEquals("success", api.saveTicket("application/json", token, Collections.singletonList(t)).execute().body().getStatus());
     }
 
     /** Taps the ticket row that shows this description. */
@@ -168,7 +185,7 @@ public class TicketTest extends AppTestCase {
     }
 
     @Test
-    public void profileClosesTicket() {
+    public void profileClosesTicket() throws Exception {
         MenuActivity menu = signIn("jmushi", "pass123");
         TicketDao dao = TellevanRoom.getDatabase(app()).ticketDao();
         pickMenuItem(menu, R.id.ticket);
@@ -183,6 +200,10 @@ public class TicketTest extends AppTestCase {
         waitFor(() -> dao.checkTicket("1").getStatus() == 3);
         assertEquals("Stock delivered", dao.checkTicket("1").getRemark());
         assertEquals(Integer.valueOf(1), dao.unsyncedTicket());
+        // A ticket refresh keeps the close that is not yet sent.
+        refresh();
+        assertEquals(Integer.valueOf(3), dao.checkTicket("1").getStatus());
+        assertEquals(Integer.valueOf(1), dao.unsyncedTicket());
         assertTrue(screen(menu) instanceof com.tellevan.stock.screen.Ticket);
         waitFor(() -> rows(menu) == 1);
         tap(menu, "Lamp stock short at Sokoni");
@@ -193,14 +214,27 @@ public class TicketTest extends AppTestCase {
     }
 
     @Test
+    public void refreshAsksFromTheServersLastChange() throws Exception {
+        MenuActivity menu = signIn("jmushi", "pass123");
+        TicketDao dao = TellevanRoom.getDatabase(app()).ticketDao();
+        Ticket changed = dao.checkTicket("1");
+        changed.setDescription("Lamps delivered");
+        officeSaves(changed);
+        // A ticket filed on the phone afterwards carries the phone's later clock.
+        pickMenuItem(menu, R.id.ticket);
+        pickMenuItem(menu, R.id.createTicket);
+        ((Spinner) menu.findViewById(R.id.ticket_type)).setSelection(3);
+        type(menu, R.id.description, "Charger broken");
+        save(menu);
+        waitFor(() -> dao.unsyncedTicket() == 1);
+        refresh();
+        assertEquals("Lamps delivered", dao.checkTicket("1").getDescription());
+    }
+
+    @Test
     public void ticketMessagePullsServerTicket() throws Exception {
         MenuActivity menu = signIn("jmushi", "pass123");
         // Another worker's phone files a ticket assigned to worker 1.
-        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
-        Login login = new Login();
-        login.setUsername("pkimaro");
-        login.setPassword("pass123");
-        String token = api.checkLogin("application/json", "", login).execute().body().getData().getApi_token();
         Ticket t = new Ticket();
         t.setAppid("1");
         t.setCategory(9);
@@ -208,7 +242,7 @@ public class TicketTest extends AppTestCase {
         t.setAssignee(1);
         t.setCreated_by(5);
         t.setDescription("Solar panel cracked");
-        assertEquals("success", api.saveTicket("application/json", token, Collections.singletonList(t)).execute().body().getStatus());
+        officeSaves(t);
 
         // The phone: its process is the app's default one, and its network is validated.
         app().getApplicationInfo().processName = app().getPackageName();

@@ -23,6 +23,9 @@ public interface TicketDao {
 
     String getLastId();
 
+    /**
+     * The newest modified_date among sent tickets; those not yet sent carry the phone's clock.
+     */
     String getModifiedDate();
 
     /**

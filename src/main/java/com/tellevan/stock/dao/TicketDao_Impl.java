@@ -489,7 +489,7 @@ public final class TicketDao_Impl implements TicketDao {
 
   @Override
   public String getModifiedDate() {
-    final String _sql = "SELECT modified_date FROM ticket ORDER BY modified_date DESC LIMIT 1";
+    final String _sql = "SELECT modified_date FROM ticket WHERE sync_status=1 ORDER BY modified_date DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

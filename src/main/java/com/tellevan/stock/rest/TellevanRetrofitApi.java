@@ -145,13 +145,20 @@ public class TellevanRetrofitApi {
     }
 
     /**
-     * The worker's tickets changed since the newest one held.
+     * The worker's tickets changed since the newest one the server sent.
      */
     public Call<TicketResp> ticketCall() {
         return api.getTicket(JSON, token(), pref("worker_id"), new TicketRepo(application).getModifiedDate());
     }
 
+    /**
+     * Tickets changed here and not yet sent are kept.
+     */
     public void storeTickets(TicketResp body) {
+        body.getData().removeIf(t -> {
+            Ticket held = db.ticketDao().checkTicket(t.getAppid());
+            return held != null && Integer.valueOf(0).equals(held.getSync_status());
+        });
         upsert(body.getData(), t -> db.ticketDao().checkDuplicate(t.getAppid()), db.ticketDao()::insert, db.ticketDao()::update);
     }
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 import retrofit2.Response;
 
 /**
- * Pulls the worker's tickets changed since the newest one held, and stores them.
+ * Pulls the worker's tickets changed since the newest one the server sent, and stores them.
  */
 public class TicketUpdate extends Worker {
 
