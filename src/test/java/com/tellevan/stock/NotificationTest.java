@@ -81,6 +81,31 @@ public class NotificationTest extends AppTestCase {
         steady(menu, 4);
     }
 
+    /** The push sync, as the data summary starts it. */
+    private static void sync() {
+        boolean[] done = {false};
+        new TellevanRetrofitApi(app()).sync(() -> done[0] = true);
+        waitFor(() -> done[0]);
+    }
+
+    private String serverToken(int workerId) {
+        return server.records("worker").stream().filter(w -> w.get("id").getAsInt() == workerId)
+                .findFirst().orElseThrow(AssertionError::new).get("fcm_token").getAsString();
+    }
+
+    @Test
+    public void tokenKeptFromBeforeSignInReachesEachWorker() {
+        service().onNewToken("fcm-phone-A");
+        MenuActivity menu = signIn("ndaudi", "pass123");
+        sync();
+        assertEquals("fcm-phone-A", serverToken(4));
+        pickMenuItem(menu, R.id.account2);
+        menu.findViewById(R.id.btn_logout).performClick();
+        signIn("asalim", "pass123");
+        sync();
+        assertEquals("fcm-phone-A", serverToken(2));
+    }
+
     @Test
     public void newTokenIsSentWithTheSync() {
         signIn("jmushi", "pass123");
@@ -90,10 +115,8 @@ public class NotificationTest extends AppTestCase {
         assertEquals("tok-1", me.getFcm_token());
         assertEquals(Integer.valueOf(0), me.getSync_status());
 
-        boolean[] done = {false};
-        new TellevanRetrofitApi(app()).sync(() -> done[0] = true);
-        waitFor(() -> done[0]);
-        assertEquals("tok-1", server.records("worker").get(0).get("fcm_token").getAsString());
+        sync();
+        assertEquals("tok-1", serverToken(1));
         assertEquals(Integer.valueOf(1), TellevanRoom.getDatabase(app()).workerDao().getWorker().getSync_status());
     }
 }

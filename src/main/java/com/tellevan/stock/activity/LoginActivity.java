@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tellevan.stock.R;
 import com.tellevan.stock.helper.SessionManager;
 import com.tellevan.stock.helper.TellevanNative;
+import com.tellevan.stock.helper.TellevanRoom;
 import com.tellevan.stock.model.Login;
 import com.tellevan.stock.model.LoginModel;
 import com.tellevan.stock.model.Worker;
@@ -122,6 +123,9 @@ public class LoginActivity extends AppCompatActivity {
         TellevanNative.writeToPref(this, "last_login", lastLogin == null || lastLogin.isEmpty() ? TellevanNative.getCurrentDate() : lastLogin);
         session.setLogin(true);
         new TellevanRetrofitApi(getApplication()).pullAll(() -> {
+            // A messaging token kept from before this sign-in goes to the worker's row; the sync sends it.
+            String fcmToken = TellevanNative.prefs(this).getString("fcm_token", null);
+            if (fcmToken != null) TellevanRoom.getDatabase(this).workerDao().setFcmToken(fcmToken);
             dialog.dismiss();
             openMenu();
         });
