@@ -138,15 +138,20 @@ public class PaygTest extends AppTestCase {
 
         pickMenuItem(menu, R.id.paygStockActivity);
         waitFor(() -> serials(menu, R.id.paygStockActivityList).size() == 2);
-        for (View row : rows(menu, R.id.paygStockActivityList)) {
-            boolean returned = "90000011".equals(((TextView) row.findViewById(R.id.serialNumber)).getText().toString());
-            row.findViewById(returned ? R.id.btnConfirm : R.id.btnCancel).performClick();
+        // On the same screen: confirm the returned device, then cancel the other one.
+        for (String[] choice : new String[][]{{"90000011", "confirm"}, {"90000014", "cancel"}}) {
+            for (View row : rows(menu, R.id.paygStockActivityList)) {
+                if (!choice[0].equals(((TextView) row.findViewById(R.id.serialNumber)).getText().toString())) continue;
+                row.findViewById(choice[1].equals("confirm") ? R.id.btnConfirm : R.id.btnCancel).performClick();
+            }
+            click(menu, R.id.bulkConfirm);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> !serials(menu, R.id.paygStockActivityList).contains(choice[0]));
         }
-        click(menu, R.id.bulkConfirm);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> serials(menu, R.id.paygStockActivityList).isEmpty());
         assertEquals("1", server.device("90000011").get("holder").getAsString());
         assertEquals("4", server.device("90000014").get("holder").getAsString());
+        assertTrue(server.records("paygactivity").stream().anyMatch(
+                a -> a.get("serial_number").getAsString().equals("90000014") && a.get("state").getAsInt() == 2));
     }
 
     @Test

@@ -525,10 +525,12 @@ public class InventoryServer {
         for (JsonElement e : b.getAsJsonArray("data")) {
             JsonObject d = e.getAsJsonObject();
             JsonObject a = byId("paygactivity", num(d, "id"));
+            Integer state = num(d, "state");
+            // A choice this worker already applied, sent again with the same state, is done.
+            if (a != null && num(a, "to_id") == who && num(a, "state") != 0 && num(a, "state").equals(state)) continue;
             if (a == null || num(a, "state") != 0 || num(a, "to_id") != who) {
                 throw new Fail("No pending activity " + num(d, "id") + " for worker " + who);
             }
-            Integer state = num(d, "state");
             if (state == null || (state != 1 && state != 2)) throw new Fail("State must be 1 (confirm) or 2 (cancel)");
             moves.add(new JsonObject[]{a, d});
         }
