@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tellevan.stock.activity.LoginActivity;
 import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.helper.TellevanRoom;
+import com.tellevan.stock.rest.TellevanRetrofitApi;
 import com.tellevan.stock.stub.InventoryServer;
 
 import org.junit.After;
@@ -78,6 +79,13 @@ public abstract class AppTestCase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The push sync, as the data summary starts it. */
+    protected static void sync() {
+        boolean[] done = {false};
+        new TellevanRetrofitApi(app()).sync(() -> done[0] = true);
+        waitFor(() -> done[0]);
     }
 
     protected static void type(Activity activity, int id, String text) {

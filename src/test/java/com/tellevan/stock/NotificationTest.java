@@ -12,7 +12,6 @@ import com.tellevan.stock.activity.MenuActivity;
 import com.tellevan.stock.helper.TellevanNative;
 import com.tellevan.stock.helper.TellevanRoom;
 import com.tellevan.stock.model.Worker;
-import com.tellevan.stock.rest.TellevanRetrofitApi;
 import com.tellevan.stock.service.TellevanFirebaseMessagingService;
 
 import org.junit.Test;
@@ -79,13 +78,6 @@ public class NotificationTest extends AppTestCase {
         steady(menu, 3);
         push("Audit", "Audit due on Friday", null);
         steady(menu, 4);
-    }
-
-    /** The push sync, as the data summary starts it. */
-    private static void sync() {
-        boolean[] done = {false};
-        new TellevanRetrofitApi(app()).sync(() -> done[0] = true);
-        waitFor(() -> done[0]);
     }
 
     private String serverToken(int workerId) {

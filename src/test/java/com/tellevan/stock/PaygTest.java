@@ -224,9 +224,7 @@ public class PaygTest extends AppTestCase {
         click(menu, R.id.btnSave);
         assertTrue(error(menu, R.id.layout_carton) != null);
 
-        boolean[] done = {false};
-        new TellevanRetrofitApi(app()).sync(() -> done[0] = true);
-        waitFor(() -> done[0]);
+        sync();
         assertEquals(12, server.device("90000003").get("carton_number").getAsInt());
         assertEquals(Integer.valueOf(0), db.paygDeviceDao().unsyncedDevices());
     }

@@ -56,13 +56,6 @@ public class TicketTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The push sync, as the data summary starts it. */
-    private static void sync() {
-        boolean[] done = {false};
-        new TellevanRetrofitApi(app()).sync(() -> done[0] = true);
-        waitFor(() -> done[0]);
-    }
-
     /** A ticket refresh, as worker.TicketUpdate runs it when a ticket message arrives. */
     private static void refresh() throws IOException {
         TellevanRetrofitApi api = new TellevanRetrofitApi(app());
