@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellevan.stock.activity.LoginActivity;
@@ -79,6 +80,25 @@ public abstract class AppTestCase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * Waits for the condition, then checks that it still holds once every query still observed
+     * has had time to answer.
+     */
+    protected static void steady(BooleanSupplier condition) {
+        waitFor(condition);
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) waitFor(() -> true);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the list's first row right after the list is told it changed, before the next layout. */
+    protected static void tapRowBeforeLayout(MenuActivity menu, int listId) {
+        RecyclerView list = menu.findViewById(listId);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getAdapter().notifyDataSetChanged();
+        list.getChildAt(0).performClick();
     }
 
     /** The push sync, as the data summary starts it. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -28,10 +29,11 @@ import com.tellevan.stock.screen.Odometer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,8 +67,20 @@ public class AuditTest extends AppTestCase {
         pickMenuItem(menu, R.id.createaudit);
         assertTrue(screen(menu) instanceof Createaudit);
         select(menu, R.id.spinner_designation, "agent");
-        select(menu, R.id.spinner_worker, "Baraka Juma");
         RecyclerView list = menu.findViewById(R.id.stock_audit_recyclerview);
+        // A count typed for one worker's row neither shows nor counts for the next worker's.
+        select(menu, R.id.spinner_worker, "Neema Daudi");
+        waitFor(() -> list.getChildCount() == 1);
+        ((EditText) list.getChildAt(0).findViewById(R.id.audit_qty)).setText("2");
+        select(menu, R.id.spinner_designation, "superagent");
+        select(menu, R.id.spinner_worker, "Amina Salim");
+        waitFor(() -> ((TextView) list.getChildAt(0).findViewById(R.id.item)).getText().toString().equals("Solar Lamp"));
+        assertEquals("", ((EditText) list.getChildAt(0).findViewById(R.id.audit_qty)).getText().toString());
+        menu.findViewById(R.id.create_audit).performClick();
+        assertTrue(screen(menu) instanceof Createaudit);
+
+        select(menu, R.id.spinner_designation, "agent");
+        select(menu, R.id.spinner_worker, "Baraka Juma");
         waitFor(() -> list.getChildCount() == 2);
 
         // A count is needed on every row.
@@ -89,13 +103,16 @@ public class AuditTest extends AppTestCase {
 
     /** Plays the camera app: leaves a photo where it was asked to, and answers OK. */
     private static void takePhoto(MenuActivity menu, int colour) throws IOException {
+        // As on a phone, the public Pictures directory lies in external storage.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         menu.findViewById(R.id.odometer_pic).performClick();
         Intent capture = shadowOf(menu).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", out.getScheme());
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         photo.eraseColor(colour);
-        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+        try (OutputStream file = menu.getContentResolver().openOutputStream(out)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
         }
         shadowOf(menu).receiveResult(capture, Activity.RESULT_OK, null);

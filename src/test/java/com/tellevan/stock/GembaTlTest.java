@@ -148,6 +148,7 @@ public class GembaTlTest extends AppTestCase {
         assertEquals("-3.37", done.getEnd_gps_lat());
         assertEquals("0", pref("tlactivity_ongoing"));
         assertEquals("Agent training", firstRow(menu, R.id.tlactivity_recyclerview, R.id.subject));
+        tapRowBeforeLayout(menu, R.id.tlactivity_recyclerview);
     }
 
     @Test
@@ -155,6 +156,7 @@ public class GembaTlTest extends AppTestCase {
         MenuActivity menu = signIn("jmushi", "pass123");
         pickMenuItem(menu, R.id.tlplan);
         assertEquals("Weekly agent visits", firstRow(menu, R.id.tlplan_recyclerview, R.id.plan_name));
+        tapRowBeforeLayout(menu, R.id.tlplan_recyclerview);
 
         click(menu, R.id.saveplan);
         assertNotNull(error(menu, R.id.layName));

@@ -53,10 +53,7 @@ public class NotificationTest extends AppTestCase {
 
     /** The list holds n rows, and still does once every query still observed has answered. */
     private static void steady(MenuActivity menu, int n) {
-        waitFor(() -> rows(menu) == n);
-        long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) waitFor(() -> true);
-        assertEquals(n, rows(menu));
+        steady(() -> rows(menu) == n);
     }
 
     @Test

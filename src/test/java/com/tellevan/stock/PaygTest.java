@@ -1,12 +1,14 @@
 package com.tellevan.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -101,35 +103,39 @@ public class PaygTest extends AppTestCase {
 
     @Test
     public void issuedDeviceConfirmedByReceiver() {
-        frames("1234", "90000001");
+        // A second device scanned takes the field; the first one seen again does not.
+        frames("1234", "90000001", "90000002", "90000001");
         MenuActivity menu = open("jmushi", R.id.issuepayg);
         assertTrue(screen(menu) instanceof Issuepayg);
         click(menu, R.id.scan);
-        waitFor(() -> "90000001".equals(((TextView) menu.findViewById(R.id.serial_number)).getText().toString()));
+        steady(() -> "90000002".equals(((TextView) menu.findViewById(R.id.serial_number)).getText().toString()));
         pick(menu, R.id.spinner_designation, "agent");
         pick(menu, R.id.spinner_worker_to, "Baraka Juma");
         click(menu, R.id.post_issue);
         waitFor(() -> server.records("paygactivity").size() == 2);
-        assertEquals("1", server.device("90000001").get("holder").getAsString());
+        assertEquals("1", server.device("90000002").get("holder").getAsString());
 
         new SessionManager(app()).setLogin(false);
         new TellevanRetrofitApi(app()).cleanUp();
         MenuActivity receiver = open("bjuma", R.id.paygStockActivity);
         assertTrue(screen(receiver) instanceof PaygStockActivity);
-        waitFor(() -> serials(receiver, R.id.paygStockActivityList).equals(List.of("90000001")));
+        waitFor(() -> serials(receiver, R.id.paygStockActivityList).equals(List.of("90000002")));
         rows(receiver, R.id.paygStockActivityList).get(0).findViewById(R.id.btnConfirm).performClick();
         click(receiver, R.id.bulkConfirm);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "3".equals(server.device("90000001").get("holder").getAsString()));
+        waitFor(() -> "3".equals(server.device("90000002").get("holder").getAsString()));
         waitFor(() -> serials(receiver, R.id.paygStockActivityList).isEmpty());
         reopen(receiver, R.id.paygStock);
-        waitFor(() -> serials(receiver, R.id.paygDeviceList).contains("90000001"));
+        waitFor(() -> serials(receiver, R.id.paygDeviceList).contains("90000002"));
     }
 
     @Test
     public void returnFromAgentAndIncomingChoices() {
+        // A second device scanned takes the field; the first one seen again does not.
+        frames("90000001", "90000002", "90000001");
         MenuActivity menu = open("jmushi", R.id.returnPayg);
         assertTrue(screen(menu) instanceof ReturnPayg);
+        steady(() -> "90000002".equals(((TextView) menu.findViewById(R.id.input_serial)).getText().toString()));
         pick(menu, R.id.spinner_worker_from, "Baraka Juma");
         type(menu, R.id.input_serial, "90000011");
         click(menu, R.id.btn_return_payg);
@@ -138,11 +144,23 @@ public class PaygTest extends AppTestCase {
 
         pickMenuItem(menu, R.id.paygStockActivity);
         waitFor(() -> serials(menu, R.id.paygStockActivityList).size() == 2);
-        // On the same screen: confirm the returned device, then cancel the other one.
-        for (String[] choice : new String[][]{{"90000011", "confirm"}, {"90000014", "cancel"}}) {
+        // On the same screen: cancel the first device listed, then confirm the returned one.
+        for (String[] choice : new String[][]{{"90000014", "cancel"}, {"90000011", "confirm"}}) {
             for (View row : rows(menu, R.id.paygStockActivityList)) {
                 if (!choice[0].equals(((TextView) row.findViewById(R.id.serialNumber)).getText().toString())) continue;
                 row.findViewById(choice[1].equals("confirm") ? R.id.btnConfirm : R.id.btnCancel).performClick();
+            }
+            if (choice[0].equals("90000014")) {
+                // Searched a letter at a time while the list is fetched again: only the other
+                // device shows, without the choice made on the row its holder showed before.
+                for (int i = 1; i <= 8; i++) type(menu, R.id.gridSearch, "90000011".substring(0, i));
+                new TellevanRetrofitApi(app()).getPaygStockActivity();
+                steady(() -> serials(menu, R.id.paygStockActivityList).equals(List.of("90000011")));
+                assertFalse(rows(menu, R.id.paygStockActivityList).get(0).findViewById(R.id.btnCancel).getBackground() instanceof ColorDrawable);
+                type(menu, R.id.gridSearch, "");
+                waitFor(() -> serials(menu, R.id.paygStockActivityList).size() == 2);
+                View chosen = rows(menu, R.id.paygStockActivityList).get(serials(menu, R.id.paygStockActivityList).indexOf("90000014"));
+                assertTrue(chosen.findViewById(R.id.btnCancel).getBackground() instanceof ColorDrawable);
             }
             click(menu, R.id.bulkConfirm);
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

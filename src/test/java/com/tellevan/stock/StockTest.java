@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.tellevan.stock.activity.MenuActivity;
+import com.tellevan.stock.helper.TellevanNative;
 import com.tellevan.stock.helper.SessionManager;
 import com.tellevan.stock.helper.TellevanRoom;
 import com.tellevan.stock.rest.TellevanRetrofitApi;
@@ -22,7 +23,11 @@ import com.tellevan.stock.screen.Returnstock;
 import com.tellevan.stock.screen.Stockitem;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.ServerSocket;
 
 public class StockTest extends AppTestCase {
 
@@ -66,6 +71,10 @@ public class StockTest extends AppTestCase {
     @Test
     public void issuedStockIsConfirmedByTheReceiver() {
         MenuActivity menu = signIn("jmushi", "pass123");
+        pickMenuItem(menu, R.id.stock);
+        tapRowBeforeLayout(menu, R.id.stock_recyclerview);
+        assertTrue(screen(menu) instanceof com.tellevan.stock.screen.Stock);
+        menu.onBackPressed();
         openItem(menu, "Solar Lamp");
         assertEquals("Stock: 20", ((TextView) menu.findViewById(R.id.qty)).getText().toString());
         assertEquals(View.GONE, menu.findViewById(R.id.confirm_stock).getVisibility());
@@ -113,18 +122,37 @@ public class StockTest extends AppTestCase {
     }
 
     @Test
-    public void stockReturnedFromAnAgent() {
+    public void stockReturnedFromAnAgent() throws IOException {
         MenuActivity menu = signIn("jmushi", "pass123");
+        // Opened with an expired sign-in, the refresh's error replies close the wait dialog.
+        String token = TellevanNative.readPrefItem(app(), "api_token");
+        TellevanNative.writeToPref(app(), "api_token", "expired");
         pickMenuItem(menu, R.id.returnstock);
         assertTrue(screen(menu) instanceof Returnstock);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // So does a dropped connection, which leaves a return on the form, not sent.
+        TellevanNative.writeToPref(app(), "api_token", token);
+        String url = System.getProperty("api.url");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        menu.onBackPressed();
+        pickMenuItem(menu, R.id.returnstock);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         select(menu, R.id.spinner_worker_from, "Baraka Juma");
         select(menu, R.id.spinner_item, "Solar Lamp-6");
+        type(menu, R.id.input_qty, "2");
+        menu.findViewById(R.id.post_return).performClick();
+        waitFor(() -> menu.getString(R.string.return_not_sent).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen(menu) instanceof Returnstock);
+        System.setProperty("api.url", url);
+
         type(menu, R.id.input_qty, "7");
         menu.findViewById(R.id.post_return).performClick();
         assertEquals(menu.getString(R.string.error_returnmore), error(menu, R.id.input_layout_qty));
         type(menu, R.id.input_qty, "2");
         menu.findViewById(R.id.post_return).performClick();
-        assertTrue(screen(menu) instanceof com.tellevan.stock.screen.Stock);
+        waitFor(() -> screen(menu) instanceof com.tellevan.stock.screen.Stock);
         waitFor(() -> "4/0".equals(local(4)) && "20/2".equals(local(1)));
         assertEquals(4, qty(server.stock(3, 1), "qty"));
         assertEquals(2, qty(server.stock(1, 1), "pending_qty"));

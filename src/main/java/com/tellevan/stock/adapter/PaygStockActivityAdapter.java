@@ -24,10 +24,9 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
     private static List<PaygStockActivity> mDataSet;
 
     /**
-     * This field is static, so the most recently constructed adapter decides which screen receives
-     * every button press.
+     * The screen that receives this adapter's button presses.
      */
-    private static com.tellevan.stock.screen.PaygStockActivity paygStockActivity;
+    private final com.tellevan.stock.screen.PaygStockActivity paygStockActivity;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView serialNumber;
@@ -73,6 +72,22 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
 
         viewHolder.serialNumber.setText(item.getSerial_number());
         viewHolder.createdDate.setText(item.getCreated_date());
+        // A recycled holder may still show another row's choice, so the colours follow this row's.
+        Integer chosen = paygStockActivity.getPaygStockActivity(item.getId());
+        if (chosen != null && chosen == 1) {
+            viewHolder.btnConfirm.setBackgroundColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.green));
+            viewHolder.btnConfirm.setTextColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.white));
+        } else {
+            viewHolder.btnConfirm.setBackgroundResource(android.R.drawable.btn_default);
+            viewHolder.btnConfirm.setTextColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.black));
+        }
+        if (chosen != null && chosen == 2) {
+            viewHolder.btnCancel.setBackgroundColor(ContextCompat.getColor(viewHolder.btnCancel.getContext(), R.color.red));
+            viewHolder.btnCancel.setTextColor(ContextCompat.getColor(viewHolder.btnCancel.getContext(), R.color.white));
+        } else {
+            viewHolder.btnCancel.setBackgroundResource(android.R.drawable.btn_default);
+            viewHolder.btnCancel.setTextColor(ContextCompat.getColor(viewHolder.btnCancel.getContext(), R.color.black));
+        }
 
         // Listeners are set anew on every bind, replacing the ones from the row this holder showed
         // before.
@@ -81,9 +96,9 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
                     @Override
                     public void onClick(View view) {
                         PaygStockActivity paygStockActivity = mDataSet.get(position);
-                        // The local variable above shadows the static field, hence the
-                        // class-qualified name. Confirm sends status 1 with the row's id.
-                        PaygStockActivityAdapter.paygStockActivity.setPaygStockActivity(paygStockActivity.getId(), 1);
+                        // The local variable above shadows the field, hence the qualified
+                        // name. Confirm sends status 1 with the row's id.
+                        PaygStockActivityAdapter.this.paygStockActivity.setPaygStockActivity(paygStockActivity.getId(), 1);
                         // Confirm turns green with white text and puts cancel back to neutral, so
                         // only one choice is highlighted.
                         viewHolder.btnConfirm.setBackgroundColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.green));
@@ -100,9 +115,9 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
                 @Override
                 public void onClick(View view) {
                     PaygStockActivity paygStockActivity = mDataSet.get(position);
-                    // Cancel sends status 2 for the same id, again through the class-qualified
+                    // Cancel sends status 2 for the same id, again through the qualified
                     // field.
-                    PaygStockActivityAdapter.paygStockActivity.setPaygStockActivity(paygStockActivity.getId(), 2);
+                    PaygStockActivityAdapter.this.paygStockActivity.setPaygStockActivity(paygStockActivity.getId(), 2);
                     // Cancel turns red with white text and resets confirm, mirroring the confirm
                     // handler.
                     viewHolder.btnCancel.setBackgroundColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.red));

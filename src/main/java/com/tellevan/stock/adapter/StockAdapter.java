@@ -25,7 +25,7 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.ViewHolder> 
      * shares this one list.
      */
     private static List<StockView> mDataSet;
-    private static Context context;
+    private final Context context;
 
     /**
      * Provide a reference to the type of views that you are using
@@ -45,6 +45,8 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    // Right after the list changes, before the next layout, the row has no position.
+                    if (position == RecyclerView.NO_POSITION) return;
                     StockView item = mDataSet.get(position);
                     // Five values from the clicked row become the navigation arguments, in the
                     // order the generated action takes them: item id, name, row id, quantity and

@@ -30,7 +30,7 @@ public class StockAuditAdapter extends RecyclerView.Adapter<StockAuditAdapter.Vi
     private static Integer item_idy;
     private static List<StockView> mDataSet;
     private static Activity activity;
-    private static Createaudit caudit;
+    private final Createaudit caudit;
 
     /**
      * The screen is kept so each row's text watcher can report typed audit quantities back to it.
@@ -116,6 +116,10 @@ public class StockAuditAdapter extends RecyclerView.Adapter<StockAuditAdapter.Vi
         Log.d("stockfound:",stockView.toString());
         viewHolder.txt_item_name.setText(stockView.getItem_name());
         viewHolder.txt_stock_qty.setText(stockView.getQty().toString());
+        // A recycled holder still shows the quantity typed for its previous item: show this
+        // item's own instead (the watcher then reports that same value back).
+        Integer typed = caudit.audit_qtys.get(stockView.getItem_id());
+        viewHolder.edt_audit_qty.setText(typed == null ? "" : typed.toString());
     }
 
     // Return the size of your dataset (invoked by the layout manager)

@@ -114,6 +114,9 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
         // hold.
         if(ongez.getAssignee()!=null&& ongez.getStatus().equals(1)){
             viewHolder.status.setTextColor(Color.RED);
+        } else {
+            // A recycled row may still be red from the ticket it showed before.
+            viewHolder.status.setTextColor(viewHolder.description.getTextColors());
         }
     }
 

@@ -44,6 +44,8 @@ public class TlactivityAdapter extends RecyclerView.Adapter<TlactivityAdapter.Vi
                     // The position is taken at click time, so it matches the item the recycled
                     // holder currently shows.
                     int position = getAdapterPosition();
+                    // Right after the list changes, before the next layout, the row has no position.
+                    if (position == RecyclerView.NO_POSITION) return;
                     TlActivity item = mDataSet.get(position);
 
                 }

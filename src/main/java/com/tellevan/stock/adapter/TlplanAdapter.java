@@ -45,6 +45,8 @@ public class TlplanAdapter extends RecyclerView.Adapter<TlplanAdapter.ViewHolder
                     // The position is read at click time, matching the item the recycled holder
                     // currently shows.
                     int position = getAdapterPosition();
+                    // Right after the list changes, before the next layout, the row has no position.
+                    if (position == RecyclerView.NO_POSITION) return;
                     Tlplan item = mDataSet.get(position);
 
                 }

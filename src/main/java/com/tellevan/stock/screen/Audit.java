@@ -68,9 +68,9 @@ public class Audit extends Fragment {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mAdapter = new AuditAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        // Each emitted list replaces the adapter's data. The observer follows this fragment's
-        // lifecycle.
-        auditViewModel.getAuditSearch().observe(this, new Observer<List<AuditSearch>>() {
+        // Each emitted list replaces the adapter's data. The observer follows this view's
+        // lifecycle, so a rebuilt view does not add to the old ones.
+        auditViewModel.getAuditSearch().observe(getViewLifecycleOwner(), new Observer<List<AuditSearch>>() {
             @Override
             public void onChanged(List<AuditSearch> audits) {
                 mAdapter.setAudit(audits);

@@ -153,7 +153,7 @@ public class CaptureSerial extends Fragment implements View.OnClickListener {
                         )
                         .build();
 
-        BarcodeScanner scanner = BarcodeScanning.getClient();
+        BarcodeScanner scanner = BarcodeScanning.getClient(options);
 
         Task<List<Barcode>> result = scanner.process(image)
                 .addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
@@ -184,6 +184,8 @@ public class CaptureSerial extends Fragment implements View.OnClickListener {
                         // success and failure. CameraX delivers no further frames to the analyzer
                         // until the current one is closed.
                         imageProxy.close();
+                        // The scanner made for this frame is done as well.
+                        scanner.close();
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavOptions;
@@ -72,6 +73,8 @@ public class Createaudit extends Fragment implements View.OnClickListener {
     private AuditGpsViewModel auditGpsViewModel;
     private ManagerappViewModel managerappViewModel;
     private ArrayAdapter<String> worker_id_adapter;
+    // The selected worker's stock that the list shows now.
+    private LiveData<List<StockView>> auditStock;
 
     public static Createaudit newInstance() {
         return new Createaudit();
@@ -117,6 +120,8 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                 if(worker.equals(getString(R.string.chagua_orodha).trim()))
                 {
                     designation=9999;
+                    // The emptied worker spinner reports no selection, so the worker is dropped here.
+                    worker_id=9999;
                     // worker_labels is replaced, not cleared, and the worker listener indexes into
                     // whichever list is current.
                     worker_labels=new ArrayList<>();
@@ -154,9 +159,14 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                   worker_id=9999;
                }
                 Log.d("audit:", String.valueOf(worker_id));
+                // Quantities typed for the previous worker's items do not count for this one.
+                audit_qtys.clear();
                 // Runs for every worker selection, including the 9999 placeholder, and refreshes
-                // the list for that worker while the view is alive.
-                stockViewModel.getAuditStock(worker_id).observe(getViewLifecycleOwner(), new Observer<List<StockView>>() {
+                // the list for that worker while the view is alive; the previous worker's list is
+                // no longer observed.
+                if (auditStock != null) auditStock.removeObservers(getViewLifecycleOwner());
+                auditStock = stockViewModel.getAuditStock(worker_id);
+                auditStock.observe(getViewLifecycleOwner(), new Observer<List<StockView>>() {
                     @Override
                     public void onChanged(@Nullable final List<StockView> items) {
                         // Update the cached copy of the stock in the adapter.

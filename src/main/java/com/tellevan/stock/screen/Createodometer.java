@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavOptions;
@@ -179,14 +180,22 @@ public class Createodometer extends Fragment {
     private void captureImage() {
         Intent intent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The URI is also written to preferences, and onActivityResult reads it back from there
-        // rather than from fileUri.
+        // rather than from fileUri. The camera app gets a content URI for the same file, as a
+        // file URI may not leave the app.
         fileUri=getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+        if (fileUri == null) {
+            Toast.makeText(getContext(), getString(R.string.photo_not_stored), Toast.LENGTH_LONG).show();
+            return;
+        }
         TellevanNative.writeToPref(getContext(),"imagePath",fileUri.toString());
-        intent.putExtra(MediaStore.EXTRA_OUTPUT,fileUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireContext(),
+                requireContext().getPackageName() + ".fileprovider", new File(fileUri.getPath())));
         startActivityForResult(intent,CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
     }
+    /** Null when the picture directory cannot be made. */
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File file = getOutputMediaFile(type);
+        return file == null ? null : Uri.fromFile(file);
 
     }
     private File getOutputMediaFile(int type)

@@ -129,9 +129,9 @@ public class DeviceCartonNumber extends Fragment implements View.OnClickListener
         sn5 = edSn5.getText().toString().trim();
 
 
-        // Rejects an empty carton, any value above 3805, and any carton for which cartonCheck does
-        // not return 0.
-        if (carton.isEmpty()||Integer.parseInt(carton) >3805 || !paygDeviceViewModel.cartonCheck(Integer.parseInt(carton)).equals(0)) {
+        // Rejects an empty or non-numeric carton, any value above 3805, and any carton for which
+        // cartonCheck does not return 0. Up to 9 digits always fit an int.
+        if (!carton.matches("[0-9]{1,9}")||Integer.parseInt(carton) >3805 || !paygDeviceViewModel.cartonCheck(Integer.parseInt(carton)).equals(0)) {
             layCarton.setErrorEnabled(true);
             layCarton.setError(getText(R.string.carton_number));
 

@@ -65,9 +65,9 @@ public class Gembawalk extends Fragment {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mAdapter = new GembawalkAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        // Updates follow the host activity's lifecycle, not this view's. Each emission replaces
-        // the adapter's whole list.
-        gembaWalkViewModel.getGembaWalks().observe(requireActivity(), new Observer<List<GembaWalkSearch>>() {
+        // Updates follow this view's lifecycle, so a rebuilt view does not add to the old
+        // observers. Each emission replaces the adapter's whole list.
+        gembaWalkViewModel.getGembaWalks().observe(getViewLifecycleOwner(), new Observer<List<GembaWalkSearch>>() {
             @Override
             public void onChanged(List<GembaWalkSearch> gembaWalkSearches) {
                 mAdapter.setGembawalk(gembaWalkSearches);

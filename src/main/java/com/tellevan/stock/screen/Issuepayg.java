@@ -329,7 +329,7 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
                                 Barcode.FORMAT_AZTEC)
                         .build();
 
-        BarcodeScanner scanner = BarcodeScanning.getClient();
+        BarcodeScanner scanner = BarcodeScanning.getClient(options);
 
         Task<List<Barcode>> result = scanner.process(image)
                 .addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
@@ -356,6 +356,8 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
                         // With KEEP_ONLY_LATEST, no further frame reaches the analyzer until this
                         // close runs, on success and on failure alike.
                         imageProxy.close();
+                        // The scanner made for this frame is done as well.
+                        scanner.close();
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
@@ -375,13 +377,11 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
             if(qrCode.charAt(0) == '9')
             if(!qrCodes.contains(qrCode)){
                 qrCodes.add(qrCode);
+                // Only a code not seen before is written into the field, so a second device can be
+                // scanned and frames of a code already taken leave typed input alone.
+                inputSerial.setText(qrCode);
+                stopCapture();
             }
-        }
-        // qrCodes is never cleared, so the first accepted code always wins. Every later barcode,
-        // even a rejected one, rewrites the field with that code and hides the preview again.
-        if(qrCodes.size()>0){
-            inputSerial.setText(qrCodes.get(0));
-            stopCapture();
         }
     }
 }

@@ -243,7 +243,8 @@ public class Issuestock extends Fragment implements View.OnClickListener {
      * number or blank shows qty_check.
      */
     private boolean validQty() {
-        if (!inputQty.getText().toString().trim().isEmpty()) {
+        // Up to 9 digits always fit an int; anything else is refused like a blank.
+        if (inputQty.getText().toString().trim().matches("[0-9]{1,9}")) {
 
             Integer qty = Integer.parseInt(inputQty.getText().toString().trim());
             Boolean from_more = (qty > 0);

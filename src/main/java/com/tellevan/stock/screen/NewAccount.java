@@ -185,10 +185,11 @@ public class NewAccount extends Fragment {
         superAgentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                // The placeholder entry is never stored. superAgentName keeps its previous value,
-                // which is empty until a real name is picked.
+                // The placeholder entry is never stored: picking it empties superAgentName again.
                 if(!superAgents.get(position).trim().equals(getString(R.string.chagua_orodha))){
                     superAgentName = superAgents.get(position).trim();
+                } else {
+                    superAgentName = "";
                 }
             }
 

@@ -91,7 +91,7 @@ public class Notification extends Fragment {
 
         //Initialize recyclerview
         result = notificationViewModel.getNotification(" where 1 ");
-        result.observe(this, new Observer<List<com.tellevan.stock.model.Notification>>() {
+        result.observe(getViewLifecycleOwner(), new Observer<List<com.tellevan.stock.model.Notification>>() {
             @Override
             public void onChanged(List<com.tellevan.stock.model.Notification> notifications) {
                 mAdapter.setNotification(notifications);
@@ -126,10 +126,10 @@ public class Notification extends Fragment {
             }
 
             //Get matching notifications
-            result.removeObservers(Notification.this);
+            result.removeObservers(getViewLifecycleOwner());
             result = notificationViewModel.getNotification(sqlWhere);
             // Each result replaces the whole adapter list.
-            result.observe(Notification.this, new Observer<List<com.tellevan.stock.model.Notification>>() {
+            result.observe(getViewLifecycleOwner(), new Observer<List<com.tellevan.stock.model.Notification>>() {
                 @Override
                 public void onChanged(List<com.tellevan.stock.model.Notification> notificationSearches) {
                     mAdapter.setNotification(notificationSearches);

@@ -63,11 +63,11 @@ public class Odometer extends Fragment {
         mRecyclerView.setAdapter(mAdapter);
 
         //Initialize details
-        odometerViewModel.getOdometers().observe(this, new Observer<List<com.tellevan.stock.model.Odometer>>() {
+        odometerViewModel.getOdometers().observe(getViewLifecycleOwner(), new Observer<List<com.tellevan.stock.model.Odometer>>() {
             @Override
             public void onChanged(List<com.tellevan.stock.model.Odometer> odometers) {
                 // Replaces the whole list each time the stored odometers change. The observer is
-                // tied to the fragment, not its view.
+                // tied to the view, so a rebuilt view does not add to the old ones.
                 mAdapter.setOdometer(odometers);
             }
         });

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,6 +50,8 @@ public class PaygStockActivity extends Fragment {
     private Button btnBulkConfirm;
     private TellevanRetrofitApi api;
     private HashMap<Integer, Integer> paygConfirmations;
+    // The result the list shows now; a new search stops observing it.
+    private LiveData<List<com.tellevan.stock.model.PaygStockActivity>> result;
 
     public static PaygStockActivity newInstance() {
         PaygStockActivity fragment = new PaygStockActivity();
@@ -108,7 +111,8 @@ public class PaygStockActivity extends Fragment {
         paygStockActivityViewModel = ViewModelProviders.of(this).get(PaygStockActivityViewModel.class);
         // " WHERE 1 " is always true, so the initial load shows every row and search clauses can
         // be appended with AND.
-        paygStockActivityViewModel.getPaygStockActivitySearch(" WHERE 1 ").observe(getViewLifecycleOwner(), new Observer<List<com.tellevan.stock.model.PaygStockActivity>>() {
+        result = paygStockActivityViewModel.getPaygStockActivitySearch(" WHERE 1 ");
+        result.observe(getViewLifecycleOwner(), new Observer<List<com.tellevan.stock.model.PaygStockActivity>>() {
             @Override
             public void onChanged(@Nullable List<com.tellevan.stock.model.PaygStockActivity> paygStockActivities) {
                 mAdapter.setPaygStockActivity(paygStockActivities);
@@ -136,7 +140,9 @@ public class PaygStockActivity extends Fragment {
                 searchStr += appendString(searchString[i]);
             }
 
-            paygStockActivityViewModel.getPaygStockActivitySearch(searchStr).observe(getViewLifecycleOwner(), new Observer<List<com.tellevan.stock.model.PaygStockActivity>>() {
+            result.removeObservers(getViewLifecycleOwner());
+            result = paygStockActivityViewModel.getPaygStockActivitySearch(searchStr);
+            result.observe(getViewLifecycleOwner(), new Observer<List<com.tellevan.stock.model.PaygStockActivity>>() {
                 @Override
                 public void onChanged(@Nullable List<com.tellevan.stock.model.PaygStockActivity> paygStockActivities) {
                     mAdapter.setPaygStockActivity(paygStockActivities);
@@ -167,6 +173,11 @@ public class PaygStockActivity extends Fragment {
      */
     public void setPaygStockActivity(Integer id, Integer state) {
         paygConfirmations.put(id, state);
+    }
+
+    /** The state chosen for this row, or null while none is. */
+    public Integer getPaygStockActivity(Integer id) {
+        return paygConfirmations.get(id);
     }
 
     /**

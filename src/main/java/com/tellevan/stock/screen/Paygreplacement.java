@@ -90,9 +90,8 @@ public class Paygreplacement extends Fragment {
             requestFocus(oldSerial);
             return;
         }
-        // The error is cleared only at exactly 8 characters, so a longer valid serial leaves any
-        // earlier error text showing.
-        if (!oldSerial.getText().toString().trim().isEmpty() && oldSerial.getText().toString().trim().length() == 8) {
+        // Any serial that passed clears an earlier error.
+        if (!oldSerial.getText().toString().trim().isEmpty() && oldSerial.getText().toString().trim().length() >= 8) {
             layOldSerial.setErrorEnabled(false);
         }
 
@@ -101,7 +100,7 @@ public class Paygreplacement extends Fragment {
             requestFocus(newSerial);
             return;
         }
-        if (!newSerial.getText().toString().trim().isEmpty() && newSerial.getText().toString().trim().length() == 8) {
+        if (!newSerial.getText().toString().trim().isEmpty() && newSerial.getText().toString().trim().length() >= 8) {
             layNewSerial.setErrorEnabled(false);
         }
 

@@ -75,9 +75,8 @@ public class Repossess extends Fragment {
             requestFocus(serial_number);
             return;
         }
-        // The error is cleared only at exactly 8 characters, so a longer valid serial leaves any
-        // earlier error text showing.
-        if (!serial_number.getText().toString().trim().isEmpty() && serial_number.getText().toString().trim().length() == 8) {
+        // Any serial that passed clears an earlier error.
+        if (!serial_number.getText().toString().trim().isEmpty() && serial_number.getText().toString().trim().length() >= 8) {
             laySerial.setErrorEnabled(false);
         }
 

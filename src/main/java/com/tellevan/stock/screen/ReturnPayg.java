@@ -104,8 +104,8 @@ public class ReturnPayg extends Fragment  implements View.OnClickListener  {
         dialog.setMessage(getString(R.string.please_wait));
         View root = inflater.inflate(R.layout.fragment_returnpayg, container, false);
         ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.return_payg));
-        // Distinct scanned serials in first-seen order. Only the first one is ever written into
-        // the serial field.
+        // Distinct scanned serials in first-seen order. Each is written into the serial field when
+        // first seen.
         qrCodes = new ArrayList <>();
         // Establish the [Preview view] stuff.
         previewView = root.findViewById(R.id.previewView);
@@ -329,7 +329,7 @@ public class ReturnPayg extends Fragment  implements View.OnClickListener  {
                 new BarcodeScannerOptions.Builder()
                         .setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_AZTEC)
                         .build();
-        BarcodeScanner scanner = BarcodeScanning.getClient();
+        BarcodeScanner scanner = BarcodeScanning.getClient(options);
         Task <List <Barcode>> result = scanner.process(image)
                 .addOnSuccessListener(new OnSuccessListener<List <Barcode>>() {
                     @Override
@@ -365,6 +365,8 @@ public class ReturnPayg extends Fragment  implements View.OnClickListener  {
                     public void onComplete(Task <List <Barcode>> task) {
                         // Close the [imageProxy].
                         imageProxy.close();
+                        // The scanner made for this frame is done as well.
+                        scanner.close();
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
@@ -386,14 +388,11 @@ public class ReturnPayg extends Fragment  implements View.OnClickListener  {
         if ((rawValue.length() == 8) && (rawValue.charAt(0) == '9')) {
             if (!qrCodes.contains(rawValue)) {
                 qrCodes.add(rawValue);
+                // Only a code not seen before is written into the field, so a second device can be
+                // scanned and frames of a code already taken leave typed input alone.
+                edSerial.setText(rawValue);
+                stopCapture();
             }
-        }
-        // Once any code is held, each later call writes the first stored code back into the field
-        // and hides the preview again.
-        if (qrCodes.size() > 0) {
-            edSerial.setText(qrCodes.get(0));
-            stopCapture();
-
         }
     }
 

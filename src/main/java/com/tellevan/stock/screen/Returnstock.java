@@ -176,6 +176,9 @@ public class Returnstock extends Fragment {
                 if (!stock_items.get(position).trim().equals(getString(R.string.chagua_orodha).trim())) {
                     String[] item_details = stock_items.get(position).trim().split("-");
                     stockid = stockViewModel.getStockId(worker_from, item_details[0].trim());
+                } else {
+                    // The placeholder takes back an earlier choice.
+                    stockid = 9999;
                 }
                 if (stockid != 9999) {
                     String[] item_details = stock_items.get(position).trim().split("-");
@@ -197,8 +200,8 @@ public class Returnstock extends Fragment {
     }
 
     /**
-     * Validates, sends, then navigates without waiting for the reply. A single & runs both
-     * validators, so the quantity error and the list toast can appear together.
+     * Validates and sends; issueStock leaves the screen once the server has taken the return. A
+     * single & runs both validators, so the quantity error and the list toast can appear together.
      */
     private void SubmitData() {
         // We do a few validations before issuing stock.
@@ -210,11 +213,8 @@ public class Returnstock extends Fragment {
             issuestock.setStockid(stockid);
             issuestock.setQty(Integer.parseInt(edQty.getText().toString().trim()));
             issuestock.setWorkerid(worker.getId());
+            showDialog();
             issueStock(issuestock,worker);
-            NavOptions.Builder navBuilder = new NavOptions.Builder();
-            navBuilder.setPopUpTo(R.id.districtmap,false);
-            NavController navController = Navigation.findNavController(getView());
-            navController.navigate(ReturnstockDirections.actionReturnstockToStock(),navBuilder.build());
 
         }
 
@@ -225,7 +225,8 @@ public class Returnstock extends Fragment {
         // Empty input is rejected with qty_check. Otherwise the quantity must be between 1 and
         // quantityAvailable. With 5 available, 0 gives qty_check, 6 gives error_returnmore, and 1
         // to 5 pass.
-        if (!edQty.getText().toString().trim().isEmpty()) {
+        // Up to 9 digits always fit an int; anything else is refused like a blank.
+        if (edQty.getText().toString().trim().matches("[0-9]{1,9}")) {
             Integer qty_trial = Integer.parseInt(edQty.getText().toString().trim());
             Boolean isValid = (qty_trial > 0) & (qty_trial <= quantityAvailable);
             if (isValid) {
@@ -266,8 +267,8 @@ public class Returnstock extends Fragment {
 
     //Function to send the stock return to the server
     public void issueStock(com.tellevan.stock.model.Issuestock issueStock,Worker worker) {
-        // Sends the return asynchronously. By the time the reply arrives, SubmitData has already
-        // navigated away, and the reply changes no state here.
+        // Sends the return asynchronously behind the progress dialog. Only a taken return leaves
+        // the screen; otherwise the form stays filled in and a toast says it was not sent.
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         retrofit2.Call <StatusResp> call = apiService.issueStock("application/json", TellevanNative.readPrefItem(getContext(), "api_token"), issueStock);
         call.enqueue(new Callback <StatusResp>() {
@@ -275,12 +276,22 @@ public class Returnstock extends Fragment {
             public void onResponse(retrofit2.Call <StatusResp> call, Response <StatusResp> response) {
                 int statusCode = response.code();
                 StatusResp status = response.body();
-                if (status.getStatus().equals("success")) {
+                hideDialog();
+                // An HTTP error status has no body.
+                if (status != null && status.getStatus().equals("success")) {
+                    NavOptions.Builder navBuilder = new NavOptions.Builder();
+                    navBuilder.setPopUpTo(R.id.districtmap,false);
+                    NavController navController = Navigation.findNavController(getView());
+                    navController.navigate(ReturnstockDirections.actionReturnstockToStock(),navBuilder.build());
+                } else {
+                    Toast.makeText(getContext(), R.string.return_not_sent, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(retrofit2.Call <StatusResp> call, Throwable t) {
+                hideDialog();
+                Toast.makeText(getContext(), R.string.return_not_sent, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -308,7 +319,8 @@ public class Returnstock extends Fragment {
             @Override
             public void onResponse(retrofit2.Call <StockResp> call, Response <StockResp> response) {
                 int statusCode = response.code();
-                if (response.body().getStatus().equals("success")) {
+                // An HTTP error status has no body and counts as a failed reply.
+                if (response.body() != null && response.body().getStatus().equals("success")) {
                     goodResponses();
                     TellevanNative.tellevanLog(TAG, response.body().getMessage());
                     List <com.tellevan.stock.model.Stock> stock = response.body().getData();
@@ -327,15 +339,16 @@ public class Returnstock extends Fragment {
 
                 } else {
                     badResponses();
-                    TellevanNative.tellevanLog(TAG, response.body().getMessage());
+                    TellevanNative.tellevanLog(TAG, response.body() != null ? response.body().getMessage() : response.message());
                 }
 
             }
 
             @Override
             public void onFailure(retrofit2.Call <StockResp> call, Throwable t) {
-                // Log error here since request failed
+                // Log error here since request failed; it closes the dialog like a failed reply.
                 Log.e(TAG, t.toString());
+                badResponses();
 
             }
         });
@@ -353,7 +366,8 @@ public class Returnstock extends Fragment {
             @Override
             public void onResponse(retrofit2.Call <WorkerResp> call, Response <WorkerResp> response) {
                 int statusCode = response.code();
-                if (response.body().getStatus().equals("success")) {
+                // An HTTP error status has no body and counts as a failed reply.
+                if (response.body() != null && response.body().getStatus().equals("success")) {
                     goodResponses();
                     TellevanNative.tellevanLog(TAG, response.body().getMessage());
                     List <Worker> workers = response.body().getData();
@@ -372,15 +386,16 @@ public class Returnstock extends Fragment {
 
                 } else {
                     badResponses();
-                    TellevanNative.tellevanLog(TAG, response.body().getMessage());
+                    TellevanNative.tellevanLog(TAG, response.body() != null ? response.body().getMessage() : response.message());
                 }
 
             }
 
             @Override
             public void onFailure(retrofit2.Call <WorkerResp> call, Throwable t) {
-                // Log error here since request failed
+                // Log error here since request failed; it closes the dialog like a failed reply.
                 Log.e(TAG, t.toString());
+                badResponses();
 
             }
         });

@@ -9,6 +9,10 @@ public class BarcodeScannerOptions {
         this.formats = formats;
     }
 
+    int formats() {
+        return formats;
+    }
+
     public static class Builder {
         private int formats;
 

@@ -5,8 +5,8 @@ public class BarcodeScanning {
     private BarcodeScanning() {
     }
 
-    /** A scanner for every format ZXing reads. */
-    public static BarcodeScanner getClient() {
-        return new BarcodeScanner();
+    /** A scanner for the formats the options name. */
+    public static BarcodeScanner getClient(BarcodeScannerOptions options) {
+        return new BarcodeScanner(options.formats());
     }
 }
