@@ -74,20 +74,8 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
         viewHolder.createdDate.setText(item.getCreated_date());
         // A recycled holder may still show another row's choice, so the colours follow this row's.
         Integer chosen = paygStockActivity.getPaygStockActivity(item.getId());
-        if (chosen != null && chosen == 1) {
-            viewHolder.btnConfirm.setBackgroundColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.green));
-            viewHolder.btnConfirm.setTextColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.white));
-        } else {
-            viewHolder.btnConfirm.setBackgroundResource(android.R.drawable.btn_default);
-            viewHolder.btnConfirm.setTextColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.black));
-        }
-        if (chosen != null && chosen == 2) {
-            viewHolder.btnCancel.setBackgroundColor(ContextCompat.getColor(viewHolder.btnCancel.getContext(), R.color.red));
-            viewHolder.btnCancel.setTextColor(ContextCompat.getColor(viewHolder.btnCancel.getContext(), R.color.white));
-        } else {
-            viewHolder.btnCancel.setBackgroundResource(android.R.drawable.btn_default);
-            viewHolder.btnCancel.setTextColor(ContextCompat.getColor(viewHolder.btnCancel.getContext(), R.color.black));
-        }
+        showChoice(viewHolder.btnConfirm, chosen != null && chosen == 1, R.color.green);
+        showChoice(viewHolder.btnCancel, chosen != null && chosen == 2, R.color.red);
 
         // Listeners are set anew on every bind, replacing the ones from the row this holder showed
         // before.
@@ -129,6 +117,17 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
             }
         );
 
+    }
+
+    /** A chosen button takes its colour with white text; any other the neutral look. */
+    private static void showChoice(Button button, boolean chosen, int colour) {
+        if (chosen) {
+            button.setBackgroundColor(ContextCompat.getColor(button.getContext(), colour));
+            button.setTextColor(ContextCompat.getColor(button.getContext(), R.color.white));
+        } else {
+            button.setBackgroundResource(android.R.drawable.btn_default);
+            button.setTextColor(ContextCompat.getColor(button.getContext(), R.color.black));
+        }
     }
 
     public void setPaygStockActivity(List<PaygStockActivity> vals) {
