@@ -47,9 +47,9 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.ViewHolder> 
                 }
             });
 
-            txt_workername = (TextView) v.findViewById(R.id.worker_name);
-            txt_stock = (TextView) v.findViewById(R.id.stock);
-            txt_createddate = (TextView) v.findViewById(R.id.created_date);
+            txt_workername = v.findViewById(R.id.worker_name);
+            txt_stock = v.findViewById(R.id.stock);
+            txt_createddate = v.findViewById(R.id.created_date);
 
         }
 

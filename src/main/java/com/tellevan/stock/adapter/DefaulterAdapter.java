@@ -53,14 +53,14 @@ public class DefaulterAdapter extends RecyclerView.Adapter<DefaulterAdapter.View
             // adapter. Both must give the same value, or onBindViewHolder reaches a null field.
             String designation = TellevanNative.readPrefItem(v.getContext(), "designation");
             if (designation.equals("superagent")) {
-                customer_name = (TextView) v.findViewById(R.id.agent_name_view);
-                days = (TextView) v.findViewById(R.id.days_view);
-                worker_name = (TextView) v.findViewById(R.id.worker_view);
+                customer_name = v.findViewById(R.id.agent_name_view);
+                days = v.findViewById(R.id.days_view);
+                worker_name = v.findViewById(R.id.worker_view);
             } else {
-                customer_name = (TextView) v.findViewById(R.id.agent_name_view);
-                defaulter_type1 = (TextView) v.findViewById(R.id.defaulter_type1);
-                defaulter_type2 = (TextView) v.findViewById(R.id.defaulter_type2);
-                defaulter_type3 = (TextView) v.findViewById(R.id.defaulter_type3);
+                customer_name = v.findViewById(R.id.agent_name_view);
+                defaulter_type1 = v.findViewById(R.id.defaulter_type1);
+                defaulter_type2 = v.findViewById(R.id.defaulter_type2);
+                defaulter_type3 = v.findViewById(R.id.defaulter_type3);
             }
 
         }

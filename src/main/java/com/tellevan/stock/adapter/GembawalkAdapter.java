@@ -42,8 +42,8 @@ public class GembawalkAdapter  extends RecyclerView.Adapter<GembawalkAdapter.Vie
                 }
             });
 
-            txt_createddate = (TextView) v.findViewById(R.id.created_date);
-            txt_workername = (TextView) v.findViewById(R.id.worker_name);
+            txt_createddate = v.findViewById(R.id.created_date);
+            txt_workername = v.findViewById(R.id.worker_name);
 
         }
 

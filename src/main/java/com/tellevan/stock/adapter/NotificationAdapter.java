@@ -37,9 +37,9 @@ public class NotificationAdapter  extends RecyclerView.Adapter<NotificationAdapt
                 }
             });
 
-            notification_title = (TextView) v.findViewById(R.id.title);
-            notification_message = (TextView) v.findViewById(R.id.message);
-            notification_date = (TextView) v.findViewById(R.id.created_date);
+            notification_title = v.findViewById(R.id.title);
+            notification_message = v.findViewById(R.id.message);
+            notification_date = v.findViewById(R.id.created_date);
         }
 
         public TextView getTitleView() {

@@ -44,8 +44,8 @@ public class OdometerAdapter  extends RecyclerView.Adapter<OdometerAdapter.ViewH
 
             // Both ids must exist in odometer_row_item. Otherwise findViewById returns null and
             // binding throws.
-            txt_createddate = (TextView) v.findViewById(R.id.created_date);
-            txt_mileage = (TextView) v.findViewById(R.id.mileage);
+            txt_createddate = v.findViewById(R.id.created_date);
+            txt_mileage = v.findViewById(R.id.mileage);
 
         }
 

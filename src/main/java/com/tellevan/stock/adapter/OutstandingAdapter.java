@@ -65,8 +65,8 @@ public class OutstandingAdapter extends RecyclerView.Adapter<OutstandingAdapter.
             super(v);
 
 
-            workerName = (TextView) v.findViewById(R.id.worker_name_view);
-            workerBalance = (TextView) v.findViewById(R.id.balance_view);
+            workerName = v.findViewById(R.id.worker_name_view);
+            workerBalance = v.findViewById(R.id.balance_view);
 
         }
 

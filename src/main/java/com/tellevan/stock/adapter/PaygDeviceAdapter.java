@@ -37,7 +37,7 @@ public class PaygDeviceAdapter extends RecyclerView.Adapter<PaygDeviceAdapter.Vi
                 }
             });
 
-            serialNumber = (TextView) v.findViewById(R.id.serialNumber);
+            serialNumber = v.findViewById(R.id.serialNumber);
         }
     }
 

@@ -37,11 +37,11 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
         public ViewHolder(View v) {
             super(v);
 
-            serialNumber = (TextView) v.findViewById(R.id.serialNumber);
-            createdDate = (TextView) v.findViewById(R.id.created_date);
+            serialNumber = v.findViewById(R.id.serialNumber);
+            createdDate = v.findViewById(R.id.created_date);
 
-            btnConfirm = (Button) v.findViewById(R.id.btnConfirm);
-            btnCancel = (Button) v.findViewById(R.id.btnCancel);
+            btnConfirm = v.findViewById(R.id.btnConfirm);
+            btnCancel = v.findViewById(R.id.btnCancel);
             // New holders start with both buttons in the neutral default look with black text.
             btnCancel.setBackgroundResource(android.R.drawable.btn_default);
             btnCancel.setTextColor(ContextCompat.getColor(btnCancel.getContext(), R.color.black));

@@ -57,9 +57,9 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.ViewHolder> 
 
                 }
             });
-            txt_name = (TextView) v.findViewById(R.id.item_name);
-            txt_qty = (TextView) v.findViewById(R.id.qty);
-           pending_qty=(TextView) v.findViewById(R.id.pending_qty);
+            txt_name = v.findViewById(R.id.item_name);
+            txt_qty = v.findViewById(R.id.qty);
+           pending_qty=v.findViewById(R.id.pending_qty);
 
         }
 

@@ -85,9 +85,9 @@ public class StockAuditAdapter extends RecyclerView.Adapter<StockAuditAdapter.Vi
 
                 }
             });
-            txt_item_name = (TextView) v.findViewById(R.id.item);
-            txt_stock_qty = (TextView) v.findViewById(R.id.stock_qty);
-            edt_audit_qty=(EditText) v.findViewById(R.id.audit_qty);
+            txt_item_name = v.findViewById(R.id.item);
+            txt_stock_qty = v.findViewById(R.id.stock_qty);
+            edt_audit_qty=v.findViewById(R.id.audit_qty);
             // The watcher is attached once per holder, in the constructor, so it stays attached
             // across rebinds instead of being added again on each bind.
             edt_audit_qty.addTextChangedListener(tw);

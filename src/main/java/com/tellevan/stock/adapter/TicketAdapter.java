@@ -69,9 +69,9 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
                 }
 
             });
-            category = (TextView) v.findViewById(R.id.category);
-            status=  (TextView) v.findViewById(R.id.status);
-            description = (TextView) v.findViewById(R.id.description);
+            category = v.findViewById(R.id.category);
+            status=  v.findViewById(R.id.status);
+            description = v.findViewById(R.id.description);
         }
 
     }

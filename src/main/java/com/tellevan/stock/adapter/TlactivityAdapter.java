@@ -50,10 +50,10 @@ public class TlactivityAdapter extends RecyclerView.Adapter<TlactivityAdapter.Vi
 
                 }
             });
-            startTime = (TextView) v.findViewById(R.id.start_time);
-            txt_subject = (TextView) v.findViewById(R.id.subject);
-            txt_notes = (TextView) v.findViewById(R.id.note);
-            endTime = (TextView) v.findViewById(R.id.end_time);
+            startTime = v.findViewById(R.id.start_time);
+            txt_subject = v.findViewById(R.id.subject);
+            txt_notes = v.findViewById(R.id.note);
+            endTime = v.findViewById(R.id.end_time);
         }
 
     }

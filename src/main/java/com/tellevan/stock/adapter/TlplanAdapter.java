@@ -51,10 +51,10 @@ public class TlplanAdapter extends RecyclerView.Adapter<TlplanAdapter.ViewHolder
 
                 }
             });
-            endTime = (TextView) v.findViewById(R.id.end_time);
-            startTime = (TextView) v.findViewById(R.id.start_time);
-            txt_name = (TextView) v.findViewById(R.id.plan_name);
-            txt_notes = (TextView) v.findViewById(R.id.notes);
+            endTime = v.findViewById(R.id.end_time);
+            startTime = v.findViewById(R.id.start_time);
+            txt_name = v.findViewById(R.id.plan_name);
+            txt_notes = v.findViewById(R.id.notes);
         }
 
         /**
