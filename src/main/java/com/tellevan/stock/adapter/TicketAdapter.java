@@ -31,8 +31,8 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
     /**
      * Keeps the given list reference and redraws every row.
      */
-    public void setTicket(List<TicketSearch> Ticket) {
-        mDataSet = Ticket;
+    public void setTicket(List<TicketSearch> tickets) {
+        mDataSet = tickets;
         notifyDataSetChanged();
 
     }
@@ -53,13 +53,13 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
-                    TicketSearch tickets = mDataSet.get(position);
+                    TicketSearch ticket = mDataSet.get(position);
                     // getStatus() is compared with the boxed Integer 1. Only that status opens the
                     // ticket profile; any other status shows the "resolved" toast instead.
-                    if (tickets.getStatus().equals(1)) {
+                    if (ticket.getStatus().equals(1)) {
                         // The profile receives the app id, category text and description, in the
                         // order the generated action takes them.
-                        TicketDirections.ActionTicketToTicketProfile action = TicketDirections.actionTicketToTicketProfile(tickets.getAppid(),tickets.getCategory_value(),tickets.getDescription());
+                        TicketDirections.ActionTicketToTicketProfile action = TicketDirections.actionTicketToTicketProfile(ticket.getAppid(),ticket.getCategory_value(),ticket.getDescription());
                         Navigation.findNavController(v).navigate(action);
                     }
                     else{
@@ -105,14 +105,14 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
 
         // Get element from your dataset at this position and replace the
         // contents of the view with that element
-        TicketSearch ongez=mDataSet.get(position);
-        TellevanNative.tellevanLog("tellevan:",ongez.getDescription());
-        viewHolder.category.setText(ongez.getCategory_value());
-        viewHolder.description.setText(ongez.getDescription());
-        viewHolder.status.setText(ongez.getStatus_value());
+        TicketSearch ticket=mDataSet.get(position);
+        TellevanNative.tellevanLog("tellevan:",ticket.getDescription());
+        viewHolder.category.setText(ticket.getCategory_value());
+        viewHolder.description.setText(ticket.getDescription());
+        viewHolder.status.setText(ticket.getStatus_value());
         // Red is applied only when an assignee is set and the status is 1. Both conditions must
         // hold.
-        if(ongez.getAssignee()!=null&& ongez.getStatus().equals(1)){
+        if(ticket.getAssignee()!=null&& ticket.getStatus().equals(1)){
             viewHolder.status.setTextColor(Color.RED);
         } else {
             // A recycled row may still be red from the ticket it showed before.
