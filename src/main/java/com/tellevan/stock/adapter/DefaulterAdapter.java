@@ -78,17 +78,17 @@ public class DefaulterAdapter extends RecyclerView.Adapter<DefaulterAdapter.View
         // NullPointerException.
         Collections.sort(list, new Comparator<Defaulter>() {
                 @Override
-            public int compare(Defaulter obj1, Defaulter obj2) {
+            public int compare(Defaulter first, Defaulter second) {
 
                 // Managers see the workers with the most defaults first
                 if (!isSuperagent()) {
                     // Example: totals of 2, 1 and 0 rank as 3. A null total throws
                     // NullPointerException on intValue.
-                    int val1 = obj1.getRepossession_total().intValue() + obj1.getBelow_percent_total().intValue() + obj1.getOver_contract_total().intValue();
-                    int val2 = obj2.getRepossession_total().intValue() + obj2.getBelow_percent_total().intValue() + obj2.getOver_contract_total().intValue();
+                    int firstTotal = first.getRepossession_total().intValue() + first.getBelow_percent_total().intValue() + first.getOver_contract_total().intValue();
+                    int secondTotal = second.getRepossession_total().intValue() + second.getBelow_percent_total().intValue() + second.getOver_contract_total().intValue();
                     // The arguments are reversed for descending order, so a worker with 5 comes
                     // before one with 3.
-                    return Integer.compare(val2, val1);
+                    return Integer.compare(secondTotal, firstTotal);
                 }
                 // Superagents get 0 for every pair, and Collections.sort is stable, so the
                 // incoming order is kept.

@@ -75,10 +75,10 @@ public class NotificationAdapter  extends RecyclerView.Adapter<NotificationAdapt
 
         // RecyclerView only passes positions below getItemCount, so this stays in range as long as
         // the list is not changed without a notify call.
-        Notification not = mDataSet.get(position);
-        viewHolder.getTitleView().setText(not.getTitle());
-        viewHolder.getMessageView().setText(not.getMessage());
-        viewHolder.getNotificationDateView().setText(not.getCreated_date());
+        Notification notification = mDataSet.get(position);
+        viewHolder.getTitleView().setText(notification.getTitle());
+        viewHolder.getMessageView().setText(notification.getMessage());
+        viewHolder.getNotificationDateView().setText(notification.getCreated_date());
 
     }
 

@@ -102,8 +102,8 @@ public class TlactivityAdapter extends RecyclerView.Adapter<TlactivityAdapter.Vi
     /**
      * Keeps the given reference, not a copy, and rebinds all visible rows.
      */
-    public void setTlactivity(List<TlActivity> tactivity) {
-        mDataSet = tactivity;
+    public void setTlactivity(List<TlActivity> activities) {
+        mDataSet = activities;
         notifyDataSetChanged();
     }
 }
