@@ -83,10 +83,9 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        PaygStockActivity paygStockActivity = mDataSet.get(position);
-                        // The local variable above shadows the field, hence the qualified
-                        // name. Confirm sends status 1 with the row's id.
-                        PaygStockActivityAdapter.this.paygStockActivity.setPaygStockActivity(paygStockActivity.getId(), 1);
+                        PaygStockActivity clicked = mDataSet.get(position);
+                        // Confirm sends status 1 with the row's id.
+                        paygStockActivity.setPaygStockActivity(clicked.getId(), 1);
                         // Confirm turns green with white text and puts cancel back to neutral, so
                         // only one choice is highlighted.
                         viewHolder.btnConfirm.setBackgroundColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.green));
@@ -102,10 +101,9 @@ public class PaygStockActivityAdapter extends RecyclerView.Adapter<PaygStockActi
             new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PaygStockActivity paygStockActivity = mDataSet.get(position);
-                    // Cancel sends status 2 for the same id, again through the qualified
-                    // field.
-                    PaygStockActivityAdapter.this.paygStockActivity.setPaygStockActivity(paygStockActivity.getId(), 2);
+                    PaygStockActivity clicked = mDataSet.get(position);
+                    // Cancel sends status 2 for the same id.
+                    paygStockActivity.setPaygStockActivity(clicked.getId(), 2);
                     // Cancel turns red with white text and resets confirm, mirroring the confirm
                     // handler.
                     viewHolder.btnCancel.setBackgroundColor(ContextCompat.getColor(viewHolder.btnConfirm.getContext(), R.color.red));
