@@ -105,33 +105,33 @@ public class TellevanFirebaseMessagingService extends FirebaseMessagingService {
      * Saves a data message as a Notification row, then posts it. Any exception thrown in the block
      * is printed and swallowed, so no step after the failing one runs.
      */
-    private void saveNotification(RemoteMessage data) {
+    private void saveNotification(RemoteMessage remoteMessage) {
 
-        final Map<String, String> arrData = data.getData();
+        final Map<String, String> payload = remoteMessage.getData();
 
         try {
-            String title = arrData.get("title");
-            String message = arrData.get("body");
+            String title = payload.get("title");
+            String message = payload.get("body");
 
             // The "ticket" category, ignoring surrounding spaces, also schedules a ticket refresh
             // before the row is saved.
-            if(String.valueOf(arrData.get("category")).trim().equals("ticket")){
+            if(String.valueOf(payload.get("category")).trim().equals("ticket")){
                 ticketNotification();
             }
 
             NotificationDao mNotificationDao = TellevanRoom.getDatabase(getApplicationContext()).notificationDao();
-            Integer i = mNotificationDao.getLastId();
-            Notification m = new Notification();
+            Integer lastId = mNotificationDao.getLastId();
+            Notification notification = new Notification();
             // Ids continue from the highest stored id. With a last id of 41 the new row gets 42;
             // an empty table starts at 0.
             int id = 0;
-            if(i == null){
-                id = 0; } else { id = i + 1; }
-            m.setId(id);
-            m.setCreated_date(TellevanNative.getCurrentDate());
-            m.setTitle(title);
-            m.setMessage(message);
-            mNotificationDao.insert(m);
+            if(lastId == null){
+                id = 0; } else { id = lastId + 1; }
+            notification.setId(id);
+            notification.setCreated_date(TellevanNative.getCurrentDate());
+            notification.setTitle(title);
+            notification.setMessage(message);
+            mNotificationDao.insert(notification);
             sendNotification(title, message);
 
         } catch (Exception e){
@@ -147,7 +147,7 @@ public class TellevanFirebaseMessagingService extends FirebaseMessagingService {
     private void ticketNotification(){
         WorkManager mWorkManager = WorkManager.getInstance();
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
-        OneTimeWorkRequest mRegistrationWork = new OneTimeWorkRequest.Builder(TicketUpdate.class).setConstraints(constraints).build();
-        mWorkManager.enqueue(mRegistrationWork);
+        OneTimeWorkRequest ticketWork = new OneTimeWorkRequest.Builder(TicketUpdate.class).setConstraints(constraints).build();
+        mWorkManager.enqueue(ticketWork);
     }
 }
