@@ -52,117 +52,117 @@ public interface ApiInterface {
      * down resolve against it, so the two groups can reach different hosts.
      */
     @POST( "https://inventory.example/crud/worker/workerlogin")
-    Call<LoginModel> checkLogin(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body Login login );
+    Call<LoginModel> checkLogin(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body Login login );
 
     @GET( "https://inventory.example/crud/completesync/setcompletesync")
-    Call<ApiResponse> setCompleteSync(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "workerid" ) String workerid );
+    Call<ApiResponse> setCompleteSync(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "workerid" ) String workerid );
 
     @GET( "https://inventory.example/crud/warehouse/getwarehouses")
-    Call<WarehouseResp> getWarehouse(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey );
+    Call<WarehouseResp> getWarehouse(@Header("Content-Type") String contentType, @Header("Authorization") String authKey );
 
     @POST( "https://inventory.example/crud/stock/issuestocksapi" )
-    Call<StatusResp> issueStock(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body Issuestock issuestock );
+    Call<StatusResp> issueStock(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body Issuestock issuestock );
 
     @POST( "https://inventory.example/crud/gembawalk/savebatchgemba" )
-    Call<SaveBatchResp> saveGembawalk(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body List<GembaWalk> gembaWalk );
+    Call<SaveBatchResp> saveGembawalk(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body List<GembaWalk> gembaWalk );
 
     @POST( "https://inventory.example/crud/stock/confirmstockapis" )
-    Call<ConfirmStockResp> confirmStock(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body ConfirmStock confirmStock );
+    Call<ConfirmStockResp> confirmStock(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body ConfirmStock confirmStock );
 
     @POST( "https://inventory.example/crud/odometerreading/savebatchreading" )
-    Call<SaveBatchResp> saveMileage(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body List<Odometer> odometer);
+    Call<SaveBatchResp> saveMileage(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body List<Odometer> odometer);
 
     /**
      * Relative path: resolved against the configured base URL, unlike the absolute endpoints
      * above.
      */
     @POST( "crud/ticket/savebatchtickets" )
-    Call<SaveBatchResp> saveTicket(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body List<Ticket> ticket);
+    Call<SaveBatchResp> saveTicket(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body List<Ticket> ticket);
 
     @GET( "crud/ticket/workertickets" )
-    Call<TicketResp> getTicket(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "assignee" ) String assignee, @Query( "modifieddate" ) String modifieddate );
+    Call<TicketResp> getTicket(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "assignee" ) String assignee, @Query( "modifieddate" ) String modifieddate );
 
     @GET( "https://inventory.example/crud/valuelist/getvaluelist" )
-    Call<ValueListResp> getValueList(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "modifieddate" ) String modifieddate );
+    Call<ValueListResp> getValueList(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "modifieddate" ) String modifieddate );
 
     @GET( "https://inventory.example/crud/item/getitem" )
-    Call<ItemResp> getItem(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "modifieddate" ) String modifieddate );
+    Call<ItemResp> getItem(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "modifieddate" ) String modifieddate );
 
     /**
      * Both ids travel as strings in the query; callers convert numeric ids first.
      */
     @GET( "https://inventory.example/crud/stock/districtstock" )
-    Call<StockResp> getStock(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "workerid" ) String workerid, @Query( "districtid" ) String districtid);
+    Call<StockResp> getStock(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "workerid" ) String workerid, @Query( "districtid" ) String districtid);
 
     @GET( "https://inventory.example/crud/worker/workers" )
-    Call<WorkerResp> getWorker(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "workerid" ) String workerid, @Query( "districtid" ) String districtid );
+    Call<WorkerResp> getWorker(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "workerid" ) String workerid, @Query( "districtid" ) String districtid );
 
     @GET( "https://inventory.example/crud/tlplan/tlplanbydistrict" )
-    Call<TlplanResp> getTlplan(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "workerid" ) String workerid, @Query( "districtid" ) String districtid, @Query( "modifieddate" ) String modifieddate );
+    Call<TlplanResp> getTlplan(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "workerid" ) String workerid, @Query( "districtid" ) String districtid, @Query( "modifieddate" ) String modifieddate );
 
     @GET( "https://inventory.example/crud/ward/districtwards" )
-    Call<WardResp> getWard(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "workerid" ) String workerid, @Query( "districtid" ) String districtid );
+    Call<WardResp> getWard(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "workerid" ) String workerid, @Query( "districtid" ) String districtid );
 
     @POST( "https://inventory.example/report/auditgps/savebatchgps" )
-    Call<SaveBatchResp> saveAuditGps(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body List<AuditGps> auditgps );
+    Call<SaveBatchResp> saveAuditGps(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body List<AuditGps> auditgps );
 
     @POST( "https://inventory.example/report/audit/savebatchaudit2" )
-    Call<SaveBatchResp> saveAudits(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body List<Audit> duka );
+    Call<SaveBatchResp> saveAudits(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body List<Audit> audits );
 
     @POST( "https://inventory.example/crud/sale/saveimage" )
-    Call<SaveBatchResp> saveBatchImages(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body List<Image> image );
+    Call<SaveBatchResp> saveBatchImages(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body List<Image> image );
 
     @POST( "https://inventory.example/crud/tlactivity/savebatchtlactivity" )
-    Call<SaveBatchResp> saveTlactivity(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body List<TlActivity> tlactivity );
+    Call<SaveBatchResp> saveTlactivity(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body List<TlActivity> tlactivity );
 
     @POST( "https://inventory.example/crud/tlplan/savebatchtlplan" )
-    Call<SaveBatchResp> saveTlplan(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body List<Tlplan> tlplan );
+    Call<SaveBatchResp> saveTlplan(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body List<Tlplan> tlplan );
 
     @GET( "https://inventory.example/crud/sale/workeroutstandingbalance" )
-    Call<OutstandingResp> getOutstanding(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "workerid" ) String workerid );
+    Call<OutstandingResp> getOutstanding(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "workerid" ) String workerid );
 
     /**
      * range, from and to are passed through as given; any that are null are left out of the URL.
      */
     @GET( "crud/sale/workersalesapi" )
-    Call<SalesPerformanceResp> getSalesPerformance(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "workerid" ) String workerid, @Query( "range" ) String range, @Query( "from" ) String from, @Query( "to" ) String to );
+    Call<SalesPerformanceResp> getSalesPerformance(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "workerid" ) String workerid, @Query( "range" ) String range, @Query( "from" ) String from, @Query( "to" ) String to );
 
     /**
      * The query name here is worker_id, not the workerid used by other endpoints; each is sent
      * exactly as written.
      */
     @GET( "crud/paygstockactivity/getpaygstock" )
-    Call<PaygDeviceResp> getPaygStock(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "worker_id" ) String workerid );
+    Call<PaygDeviceResp> getPaygStock(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "worker_id" ) String workerid );
 
     /**
      * The request body and the response share the PaygDeviceResp type.
      */
     @POST( "payg/paygdevice/savecartonnumber" )
-    Call<PaygDeviceResp> saveDeviceCarton(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body PaygDeviceResp paygDevice );
+    Call<PaygDeviceResp> saveDeviceCarton(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body PaygDeviceResp paygDevice );
 
     @POST( "crud/paygstockactivity/issuepaygstock" )
-    Call<StatusResp> issuePaygStock(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body IssuePayg issuePayg );
+    Call<StatusResp> issuePaygStock(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body IssuePayg issuePayg );
 
     /**
      * Posts the same type it expects back, so the body carries PaygStockActivityResp fields.
      */
     @POST( "crud/paygstockactivity/confirmpaygstock" )
-    Call<PaygStockActivityResp> confirmPaygStock(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body PaygStockActivityResp paygStockActivityResp );
+    Call<PaygStockActivityResp> confirmPaygStock(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body PaygStockActivityResp paygStockActivityResp );
 
     @GET( "crud/paygstockactivity/getpendingpaygstock" )
-    Call<PaygStockActivityResp> getPaygStockActivity(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "worker_id" ) String workerid );
+    Call<PaygStockActivityResp> getPaygStockActivity(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "worker_id" ) String workerid );
 
     /**
      * The leading slash makes Retrofit resolve this from the host root, dropping any path part of
      * the base URL.
      */
     @GET( "/payg/paygdevice/defaultersbyworker" )
-    Call<DefaulterResp> getDefaulter(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Query( "worker_id" ) String workerid );
+    Call<DefaulterResp> getDefaulter(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Query( "worker_id" ) String workerid );
 
     /**
      * Sends a whole Worker object as the body when saving the FCM token.
      */
     @POST( "crud/worker/savefcm" )
-    Call<ApiResponse> saveFcmToken(@Header("Content-Type") String tokenUrl, @Header("Authorization") String AuthKey, @Body Worker worker );
+    Call<ApiResponse> saveFcmToken(@Header("Content-Type") String contentType, @Header("Authorization") String authKey, @Body Worker worker );
 
 }
