@@ -64,14 +64,14 @@ public class Account extends Fragment implements View.OnClickListener{
         api = new TellevanRetrofitApi(application);
         View root = inflater.inflate(R.layout.fragment_account, container, false);
 
-        btn_logout= (Button) root.findViewById(R.id.btn_logout);
+        btn_logout= root.findViewById(R.id.btn_logout);
         btn_logout.setOnClickListener(this);
 
-        txt_full_name = (TextView) root.findViewById(R.id.worker_full_name);
-        txt_username = (TextView) root.findViewById(R.id.worker_username);
-        txt_last_login = (TextView) root.findViewById(R.id.worker_last_login);
-        txt_ward = (TextView) root.findViewById(R.id.worker_ward_name);
-        txt_version_name = (TextView) root.findViewById(R.id.worker_app_version);
+        txt_full_name = root.findViewById(R.id.worker_full_name);
+        txt_username = root.findViewById(R.id.worker_username);
+        txt_last_login = root.findViewById(R.id.worker_last_login);
+        txt_ward = root.findViewById(R.id.worker_ward_name);
+        txt_version_name = root.findViewById(R.id.worker_app_version);
 
         String last_name= TellevanNative.readPrefItem(getContext(), "last_name");
         String first_name=TellevanNative.readPrefItem(getContext(), "first_name");

@@ -65,10 +65,10 @@ public class Createticket extends Fragment {
         ticketViewModel   = new ViewModelProvider(this).get(TicketViewModel.class);
         valueListViewModel   = new ViewModelProvider(this).get(ValueListViewModel.class);
         View view=inflater.inflate(R.layout.fragment_createticket, container,false);
-        layoutDescription=(TextInputLayout)view.findViewById(R.id.layout_description);
-        description=(EditText)view.findViewById(R.id.description);
-        categorySpinner=(Spinner)view.findViewById(R.id.ticket_type);
-        btnSave=(Button)view.findViewById(R.id.btnSave);
+        layoutDescription=view.findViewById(R.id.layout_description);
+        description=view.findViewById(R.id.description);
+        categorySpinner=view.findViewById(R.id.ticket_type);
+        btnSave=view.findViewById(R.id.btnSave);
         // 9999 means no category chosen and blocks submitForm.
         category=9999;
         vlist  = valueListViewModel.getValueList("ticket_type");

@@ -75,12 +75,12 @@ public class Defaulter extends Fragment {
         View view = inflater.inflate(R.layout.fragment_defaulter, container, false);
 
 
-        txtOne = (TextView) view.findViewById(R.id.label1);
-        txtTwo = (TextView) view.findViewById(R.id.label2);
-        txtThree = (TextView) view.findViewById(R.id.label3);
+        txtOne = view.findViewById(R.id.label1);
+        txtTwo = view.findViewById(R.id.label2);
+        txtThree = view.findViewById(R.id.label3);
 
-        LinearLayout tl_column_headers = (LinearLayout) view.findViewById(R.id.tl_column_headers);
-        LinearLayout manager_column_headers = (LinearLayout) view.findViewById(R.id.manager_column_headers);
+        LinearLayout tl_column_headers = view.findViewById(R.id.tl_column_headers);
+        LinearLayout manager_column_headers = view.findViewById(R.id.manager_column_headers);
 
 
         // The "superagent" designation swaps which header row is visible, hiding the manager

@@ -109,7 +109,7 @@ public class Districtmap extends Fragment implements ActivityCompat.OnRequestPer
         // Gets the MapView from the XML layout and creates it
 
 
-        mMapView = (MapView) v.findViewById(R.id.map);
+        mMapView = v.findViewById(R.id.map);
         // MapView needs its lifecycle calls passed on by hand. onCreate must come before
         // getMapAsync, and onResume is called here so the map draws at once.
         mMapView.onCreate(savedInstanceState);

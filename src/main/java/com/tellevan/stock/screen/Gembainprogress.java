@@ -48,8 +48,8 @@ public class Gembainprogress extends Fragment {
 
         View v = inflater.inflate(R.layout.fragment_gembainprogress, container, false);
 
-        gemba_starttime = (TextView) v.findViewById(R.id.gembastart);
-        btn_completegemba  = (Button) v.findViewById(R.id.btn_completegemba);
+        gemba_starttime = v.findViewById(R.id.gembastart);
+        btn_completegemba  = v.findViewById(R.id.btn_completegemba);
 
 
         // Adds the value stored under the "gemba_starttime" preference key after the label,

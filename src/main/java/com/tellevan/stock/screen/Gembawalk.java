@@ -59,7 +59,7 @@ public class Gembawalk extends Fragment {
         // Recycler view Implementation
         gembaWalkViewModel = new ViewModelProvider(this).get(GembaWalkViewModel.class);
         View view = inflater.inflate(R.layout.fragment_gembawalk, container, false);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.gemba_recyclerview);
+        mRecyclerView = view.findViewById(R.id.gemba_recyclerview);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(requireActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);

@@ -55,7 +55,7 @@ public class Ticket extends Fragment {
         ticketViewModel = new ViewModelProvider(this).get(TicketViewModel.class);
         View view = inflater.inflate(R.layout.fragment_ticket, container, false);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.ticket_recyclerview);
+        mRecyclerView = view.findViewById(R.id.ticket_recyclerview);
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(requireActivity());

@@ -42,8 +42,8 @@ public class TicketProfile extends Fragment implements View.OnClickListener {
         description= TicketProfileArgs.fromBundle(getArguments()).getDescription();
         ticketViewModel = new ViewModelProvider(this).get(TicketViewModel.class);
         View view = inflater.inflate(R.layout.fragment_ticket_profile, container, false);
-        remark = (EditText) view.findViewById(R.id.remark);
-        layoutRemark = (TextInputLayout) view.findViewById(R.id.layout_remark);
+        remark = view.findViewById(R.id.remark);
+        layoutRemark = view.findViewById(R.id.layout_remark);
         viewCategory =view.findViewById(R.id.value_category);
         viewDescription =view.findViewById(R.id.value_description);
         btnSave = view.findViewById(R.id.btnSave);
