@@ -99,9 +99,7 @@ public class Defaulter extends Fragment {
 
         mLayoutManager = new LinearLayoutManager(getContext());
 
-        LinearLayoutManager manager = (LinearLayoutManager) mLayoutManager;
-
-        mRecyclerView.setLayoutManager(manager);
+        mRecyclerView.setLayoutManager(mLayoutManager);
 
 
 

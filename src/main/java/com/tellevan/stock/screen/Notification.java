@@ -82,7 +82,7 @@ public class Notification extends Fragment {
 
         mRecyclerView = view.findViewById(R.id.recyclerview);
         mLayoutManager = new LinearLayoutManager(getContext());
-        mRecyclerView.setLayoutManager((LinearLayoutManager)mLayoutManager);
+        mRecyclerView.setLayoutManager(mLayoutManager);
 
         // Whatever list the adapter starts with is replaced by setNotification when the observed
         // query delivers.

@@ -50,7 +50,7 @@ public class Outstanding extends Fragment {
         mOutstandingAdapter = new OutstandingAdapter();
 
         mLayoutManager = new LinearLayoutManager(getContext());
-        mOutstandingRecyclerView.setLayoutManager((LinearLayoutManager)mLayoutManager);
+        mOutstandingRecyclerView.setLayoutManager(mLayoutManager);
 
         outstandingViewModel = new ViewModelProvider(this).get(OutstandingViewModel.class);
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed. Data
