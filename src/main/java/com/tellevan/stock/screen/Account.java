@@ -1,6 +1,5 @@
 package com.tellevan.stock.screen;
 
-import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,8 +44,7 @@ public class Account extends Fragment implements View.OnClickListener{
     }
 
     public static Account newInstance() {
-        Account fragment = new Account();
-        return fragment;
+        return new Account();
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,8 +58,7 @@ public class Account extends Fragment implements View.OnClickListener{
         // Inflate the layout for this fragment
         ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.title_activity_account));
 
-        Application application = requireActivity().getApplication();
-        api = new TellevanRetrofitApi(application);
+        api = new TellevanRetrofitApi(requireActivity().getApplication());
         View root = inflater.inflate(R.layout.fragment_account, container, false);
 
         btn_logout= root.findViewById(R.id.btn_logout);
@@ -103,8 +100,7 @@ public class Account extends Fragment implements View.OnClickListener{
      */
     private void logoutWorker() {
 
-        int totalunsychronized= api.totalUnsynced();
-        if(totalunsychronized > 0) {
+        if(api.totalUnsynced() > 0) {
             Toast.makeText(getContext(), getString(R.string.error_pending_synch),
                     Toast.LENGTH_LONG).show();
         }

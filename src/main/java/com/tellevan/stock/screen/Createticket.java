@@ -157,8 +157,7 @@ public class Createticket extends Fragment {
     private void createTicket(){
         Ticket myticket=new Ticket();
         // getNextId is used as the id as-is, with no +1 as in the other screens.
-        String lastId= ticketViewModel.getNextId();
-        myticket.setAppid(lastId);
+        myticket.setAppid(ticketViewModel.getNextId());
         myticket.setCategory(category);
         myticket.setDescription(description.getText().toString().trim());
         myticket.setCreated_date(TellevanNative.getCurrentDate());

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,17 +107,14 @@ public class Gembawalk extends Fragment {
     private void startGemba(){
         // This needs the fragment's view to exist. Menu callbacks only arrive while the fragment
         // is shown.
-        NavController controller = Navigation.findNavController(getView());
-        controller.navigate(GembawalkDirections.actionGembawalkToStartgemba());
+        Navigation.findNavController(getView()).navigate(GembawalkDirections.actionGembawalkToStartgemba());
     }
 
     private void continueGemba(){
-        NavController controller = Navigation.findNavController(getView());
-        controller.navigate(GembawalkDirections.actionGembawalkToGembainprogress());
+        Navigation.findNavController(getView()).navigate(GembawalkDirections.actionGembawalkToGembainprogress());
     }
 
     private void completeGemba(){
-        NavController controller = Navigation.findNavController(getView());
-        controller.navigate(GembawalkDirections.actionGembawalkToCompletegemba());
+        Navigation.findNavController(getView()).navigate(GembawalkDirections.actionGembawalkToCompletegemba());
     }
 }
