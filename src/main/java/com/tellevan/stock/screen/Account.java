@@ -82,7 +82,6 @@ public class Account extends Fragment implements View.OnClickListener{
         txt_ward.setText(TellevanNative.readPrefItem(getContext(), "warehouse_name"));
         txt_last_login.setText(last_login);
         txt_version_name.setText(TellevanNative.getAppVersionName(getContext()));
-        txt_version_name.setText(TellevanNative.getAppVersionName(getContext()));
         // The session is created only here, so logoutWorker depends on onCreateView having run
         // first.
         session = new SessionManager(getContext());

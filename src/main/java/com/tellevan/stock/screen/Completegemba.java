@@ -191,11 +191,4 @@ public class Completegemba extends Fragment  {
 
     }
 
-
-    public void SaveGemba() {
-
-
-
-    }
-
 }

@@ -59,9 +59,6 @@ public class Notification extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-
-        }
     }
 
     @Override
@@ -115,7 +112,6 @@ public class Notification extends Fragment {
 
             //Build the SQL filter from the search words
             String sqlWhere = " WHERE 1 ";
-            Bundle bundle = new Bundle();
 
             // Each word adds its own AND clause, so every word must appear in title or message.
             // "stock low" gives " WHERE 1 AND (... '%stock%' ...) AND (... '%low%' ...) ".

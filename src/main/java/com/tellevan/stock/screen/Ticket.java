@@ -84,14 +84,11 @@ public class Ticket extends Fragment {
                                       int count, int after) {
         }
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            final Bundle bundle = new Bundle();
             String queryString = " WHERE b.type='ticket_type' AND c.type='ticket_status' ";
 
             String[] tokens = s.toString().split(" ");
             for (int i =0; i<tokens.length; i++){
                 queryString += appendString(tokens[i]);
-                if(i == (tokens.length -1)){
-                }
             }
             result.removeObservers(getViewLifecycleOwner());
             result = ticketViewModel.getTicketSearch(queryString);
