@@ -114,10 +114,10 @@ public class Completetlactivity extends Fragment {
     private boolean validNumber() {
         String numb = edNumber.getText().toString().trim();
 
-        boolean number = !numb.isEmpty();
+        boolean given = !numb.isEmpty();
         // Fails only for a non-empty number whose length is not 10. For example, "07123" fails and
         // "" passes.
-        if (numb.length() != 10 & number) {
+        if (numb.length() != 10 & given) {
             layNumber.setError(getString(R.string.error_phone_number));
             edNumber.requestFocus();
             return false;

@@ -116,9 +116,9 @@ public class Notification extends Fragment {
             // Each word adds its own AND clause, so every word must appear in title or message.
             // "stock low" gives " WHERE 1 AND (... '%stock%' ...) AND (... '%low%' ...) ".
             // Consecutive spaces yield empty words, which add '%%' and match any non-null text.
-            String[] subString = s.toString().split(" ");
-            for (int i = 0; i < subString.length; i++){
-                sqlWhere += appendString(subString[i]);
+            String[] words = s.toString().split(" ");
+            for (int i = 0; i < words.length; i++){
+                sqlWhere += appendString(words[i]);
             }
 
             //Get matching notifications
@@ -138,13 +138,13 @@ public class Notification extends Fragment {
 
     /**
      * Append string for SQL Query
-     * @param string search word, with single quotes escaped
+     * @param word search word, with single quotes escaped
      * @return SQL condition
      */
-    private String appendString(String string){
+    private String appendString(String word){
         // Doubling single quotes keeps the word inside the SQL string literal. % and _ are left as
         // they are, so they act as LIKE wildcards.
-        String escaped = string.replace("'", "''");
+        String escaped = word.replace("'", "''");
         return "AND (  title LIKE '%"+escaped+"%' OR message LIKE '%"+escaped+"%') ";
     }
 }

@@ -101,10 +101,10 @@ public class Ticket extends Fragment {
         }
     };
 
-    private String appendString(String ch) {
+    private String appendString(String word) {
         // Escape single quotes so the search text stays inside the SQL string literals
-        ch = ch.replace("'", "''");
-        return " AND (a.description LIKE '%"+ch+"%' OR a.created_date LIKE '%"+ch+"%' OR b.value LIKE '%"+ch+"%' OR c.value LIKE '%"+ch+"%' OR a.closing_date LIKE '%"+ch+"%') ";
+        word = word.replace("'", "''");
+        return " AND (a.description LIKE '%"+word+"%' OR a.created_date LIKE '%"+word+"%' OR b.value LIKE '%"+word+"%' OR c.value LIKE '%"+word+"%' OR a.closing_date LIKE '%"+word+"%') ";
     }
 
 
