@@ -1,6 +1,5 @@
 package com.tellevan.stock.screen;
 
-import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,8 +44,7 @@ public class Account extends Fragment implements View.OnClickListener{
     }
 
     public static Account newInstance() {
-        Account fragment = new Account();
-        return fragment;
+        return new Account();
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,18 +58,17 @@ public class Account extends Fragment implements View.OnClickListener{
         // Inflate the layout for this fragment
         ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.title_activity_account));
 
-        Application application = requireActivity().getApplication();
-        api = new TellevanRetrofitApi(application);
+        api = new TellevanRetrofitApi(requireActivity().getApplication());
         View root = inflater.inflate(R.layout.fragment_account, container, false);
 
-        btn_logout= (Button) root.findViewById(R.id.btn_logout);
+        btn_logout= root.findViewById(R.id.btn_logout);
         btn_logout.setOnClickListener(this);
 
-        txt_full_name = (TextView) root.findViewById(R.id.worker_full_name);
-        txt_username = (TextView) root.findViewById(R.id.worker_username);
-        txt_last_login = (TextView) root.findViewById(R.id.worker_last_login);
-        txt_ward = (TextView) root.findViewById(R.id.worker_ward_name);
-        txt_version_name = (TextView) root.findViewById(R.id.worker_app_version);
+        txt_full_name = root.findViewById(R.id.worker_full_name);
+        txt_username = root.findViewById(R.id.worker_username);
+        txt_last_login = root.findViewById(R.id.worker_last_login);
+        txt_ward = root.findViewById(R.id.worker_ward_name);
+        txt_version_name = root.findViewById(R.id.worker_app_version);
 
         String last_name= TellevanNative.readPrefItem(getContext(), "last_name");
         String first_name=TellevanNative.readPrefItem(getContext(), "first_name");
@@ -84,7 +81,6 @@ public class Account extends Fragment implements View.OnClickListener{
         txt_username.setText(username);
         txt_ward.setText(TellevanNative.readPrefItem(getContext(), "warehouse_name"));
         txt_last_login.setText(last_login);
-        txt_version_name.setText(TellevanNative.getAppVersionName(getContext()));
         txt_version_name.setText(TellevanNative.getAppVersionName(getContext()));
         // The session is created only here, so logoutWorker depends on onCreateView having run
         // first.
@@ -103,8 +99,7 @@ public class Account extends Fragment implements View.OnClickListener{
      */
     private void logoutWorker() {
 
-        int totalunsychronized= api.totalUnsynced();
-        if(totalunsychronized > 0) {
+        if(api.totalUnsynced() > 0) {
             Toast.makeText(getContext(), getString(R.string.error_pending_synch),
                     Toast.LENGTH_LONG).show();
         }

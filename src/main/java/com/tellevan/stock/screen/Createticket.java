@@ -65,10 +65,10 @@ public class Createticket extends Fragment {
         ticketViewModel   = new ViewModelProvider(this).get(TicketViewModel.class);
         valueListViewModel   = new ViewModelProvider(this).get(ValueListViewModel.class);
         View view=inflater.inflate(R.layout.fragment_createticket, container,false);
-        layoutDescription=(TextInputLayout)view.findViewById(R.id.layout_description);
-        description=(EditText)view.findViewById(R.id.description);
-        categorySpinner=(Spinner)view.findViewById(R.id.ticket_type);
-        btnSave=(Button)view.findViewById(R.id.btnSave);
+        layoutDescription=view.findViewById(R.id.layout_description);
+        description=view.findViewById(R.id.description);
+        categorySpinner=view.findViewById(R.id.ticket_type);
+        btnSave=view.findViewById(R.id.btnSave);
         // 9999 means no category chosen and blocks submitForm.
         category=9999;
         vlist  = valueListViewModel.getValueList("ticket_type");
@@ -157,8 +157,7 @@ public class Createticket extends Fragment {
     private void createTicket(){
         Ticket myticket=new Ticket();
         // getNextId is used as the id as-is, with no +1 as in the other screens.
-        String lastId= ticketViewModel.getNextId();
-        myticket.setAppid(lastId);
+        myticket.setAppid(ticketViewModel.getNextId());
         myticket.setCategory(category);
         myticket.setDescription(description.getText().toString().trim());
         myticket.setCreated_date(TellevanNative.getCurrentDate());

@@ -59,9 +59,6 @@ public class Notification extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-
-        }
     }
 
     @Override
@@ -82,7 +79,7 @@ public class Notification extends Fragment {
 
         mRecyclerView = view.findViewById(R.id.recyclerview);
         mLayoutManager = new LinearLayoutManager(getContext());
-        mRecyclerView.setLayoutManager((LinearLayoutManager)mLayoutManager);
+        mRecyclerView.setLayoutManager(mLayoutManager);
 
         // Whatever list the adapter starts with is replaced by setNotification when the observed
         // query delivers.
@@ -115,14 +112,13 @@ public class Notification extends Fragment {
 
             //Build the SQL filter from the search words
             String sqlWhere = " WHERE 1 ";
-            Bundle bundle = new Bundle();
 
             // Each word adds its own AND clause, so every word must appear in title or message.
             // "stock low" gives " WHERE 1 AND (... '%stock%' ...) AND (... '%low%' ...) ".
             // Consecutive spaces yield empty words, which add '%%' and match any non-null text.
-            String[] subString = s.toString().split(" ");
-            for (int i = 0; i < subString.length; i++){
-                sqlWhere += appendString(subString[i]);
+            String[] words = s.toString().split(" ");
+            for (int i = 0; i < words.length; i++){
+                sqlWhere += appendString(words[i]);
             }
 
             //Get matching notifications
@@ -142,13 +138,13 @@ public class Notification extends Fragment {
 
     /**
      * Append string for SQL Query
-     * @param string search word, with single quotes escaped
+     * @param word search word, with single quotes escaped
      * @return SQL condition
      */
-    private String appendString(String string){
+    private String appendString(String word){
         // Doubling single quotes keeps the word inside the SQL string literal. % and _ are left as
         // they are, so they act as LIKE wildcards.
-        String escaped = string.replace("'", "''");
+        String escaped = word.replace("'", "''");
         return "AND (  title LIKE '%"+escaped+"%' OR message LIKE '%"+escaped+"%') ";
     }
 }

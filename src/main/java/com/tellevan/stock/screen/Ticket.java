@@ -55,7 +55,7 @@ public class Ticket extends Fragment {
         ticketViewModel = new ViewModelProvider(this).get(TicketViewModel.class);
         View view = inflater.inflate(R.layout.fragment_ticket, container, false);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.ticket_recyclerview);
+        mRecyclerView = view.findViewById(R.id.ticket_recyclerview);
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(requireActivity());
@@ -84,14 +84,11 @@ public class Ticket extends Fragment {
                                       int count, int after) {
         }
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            final Bundle bundle = new Bundle();
             String queryString = " WHERE b.type='ticket_type' AND c.type='ticket_status' ";
 
             String[] tokens = s.toString().split(" ");
             for (int i =0; i<tokens.length; i++){
                 queryString += appendString(tokens[i]);
-                if(i == (tokens.length -1)){
-                }
             }
             result.removeObservers(getViewLifecycleOwner());
             result = ticketViewModel.getTicketSearch(queryString);
@@ -104,10 +101,10 @@ public class Ticket extends Fragment {
         }
     };
 
-    private String appendString(String ch) {
+    private String appendString(String word) {
         // Escape single quotes so the search text stays inside the SQL string literals
-        ch = ch.replace("'", "''");
-        return " AND (a.description LIKE '%"+ch+"%' OR a.created_date LIKE '%"+ch+"%' OR b.value LIKE '%"+ch+"%' OR c.value LIKE '%"+ch+"%' OR a.closing_date LIKE '%"+ch+"%') ";
+        word = word.replace("'", "''");
+        return " AND (a.description LIKE '%"+word+"%' OR a.created_date LIKE '%"+word+"%' OR b.value LIKE '%"+word+"%' OR c.value LIKE '%"+word+"%' OR a.closing_date LIKE '%"+word+"%') ";
     }
 
 
