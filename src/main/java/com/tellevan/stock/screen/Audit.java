@@ -61,7 +61,7 @@ public class Audit extends Fragment {
         ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.title_activity_audit));
         auditViewModel = new ViewModelProvider(this).get(AuditViewModel.class);
         View root = inflater.inflate(R.layout.fragment_audit, container, false);
-        mRecyclerView = (RecyclerView) root.findViewById(R.id.audit_recyclerview);
+        mRecyclerView = root.findViewById(R.id.audit_recyclerview);
         // A fixed size lets RecyclerView skip relaying itself out when the list contents change.
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(requireActivity());

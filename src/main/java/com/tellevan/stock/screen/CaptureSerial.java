@@ -88,9 +88,9 @@ public class CaptureSerial extends Fragment implements View.OnClickListener {
         qrCodes=new ArrayList<>();
 
         previewView = root.findViewById(R.id.previewView);
-        serialDetected = (TextView) root.findViewById(R.id.serialdetected);
+        serialDetected = root.findViewById(R.id.serialdetected);
 
-        btnSave = (Button) root.findViewById(R.id.save);
+        btnSave = root.findViewById(R.id.save);
         btnSave.setOnClickListener(this);
 
         cameraProviderFuture = ProcessCameraProvider.getInstance(getContext());

@@ -97,7 +97,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         auditGpsViewModel   = new ViewModelProvider(this).get(AuditGpsViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_createaudit, container, false);
-        btnCreateaudit=(Button)view.findViewById(R.id.create_audit);
+        btnCreateaudit=view.findViewById(R.id.create_audit);
         btnCreateaudit.setOnClickListener(this);
         audit_qtys=new HashMap<Integer, Integer>();
 
@@ -105,8 +105,8 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         // 9999 marks "nothing chosen" for both fields, and it is what the placeholder selections
         // set them back to.
         worker_id=designation=9999;
-        designationSpinner = (Spinner) view.findViewById(R.id.spinner_designation);
-        workerSpinner = (Spinner) view.findViewById(R.id.spinner_worker);
+        designationSpinner = view.findViewById(R.id.spinner_designation);
+        workerSpinner = view.findViewById(R.id.spinner_worker);
         // Creating adapter for spinner
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item,designation_labels);
         // Drop down layout style - list view with radio button

@@ -97,10 +97,10 @@ public class Createodometer extends Fragment {
         imageViewModel   = new ViewModelProvider(this).get(ImageViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_createodometer, container, false);
-        layMileage=(TextInputLayout)view.findViewById(R.id.input_layout_mileage);
-        edMileage=(EditText)view.findViewById(R.id.input_mileage);
-        btnSave=(Button)view.findViewById(R.id.saveodometer);
-        btnPic=(Button)view.findViewById(R.id.odometer_pic);
+        layMileage=view.findViewById(R.id.input_layout_mileage);
+        edMileage=view.findViewById(R.id.input_mileage);
+        btnSave=view.findViewById(R.id.saveodometer);
+        btnPic=view.findViewById(R.id.odometer_pic);
         btnPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

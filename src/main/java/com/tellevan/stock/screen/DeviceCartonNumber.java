@@ -71,21 +71,21 @@ public class DeviceCartonNumber extends Fragment implements View.OnClickListener
         View view = inflater.inflate(R.layout.fragment_device_carton_number, container, false);
 
         ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.set_carton));
-        layCarton = (TextInputLayout) view.findViewById(R.id.layout_carton);
-        laySn1 = (TextInputLayout) view.findViewById(R.id.layout_sn1);
-        laySn2 = (TextInputLayout) view.findViewById(R.id.layout_sn2);
-        laySn3 = (TextInputLayout) view.findViewById(R.id.layout_sn3);
-        laySn4 = (TextInputLayout) view.findViewById(R.id.layout_sn4);
-        laySn5 = (TextInputLayout) view.findViewById(R.id.layout_sn5);
+        layCarton = view.findViewById(R.id.layout_carton);
+        laySn1 = view.findViewById(R.id.layout_sn1);
+        laySn2 = view.findViewById(R.id.layout_sn2);
+        laySn3 = view.findViewById(R.id.layout_sn3);
+        laySn4 = view.findViewById(R.id.layout_sn4);
+        laySn5 = view.findViewById(R.id.layout_sn5);
 
-        edCarton = (EditText) view.findViewById(R.id.cartonNumber);
-        edSn1 = (EditText) view.findViewById(R.id.sn1);
-        edSn2 = (EditText) view.findViewById(R.id.sn2);
-        edSn3 = (EditText) view.findViewById(R.id.sn3);
-        edSn4 = (EditText) view.findViewById(R.id.sn4);
-        edSn5 = (EditText) view.findViewById(R.id.sn5);
+        edCarton = view.findViewById(R.id.cartonNumber);
+        edSn1 = view.findViewById(R.id.sn1);
+        edSn2 = view.findViewById(R.id.sn2);
+        edSn3 = view.findViewById(R.id.sn3);
+        edSn4 = view.findViewById(R.id.sn4);
+        edSn5 = view.findViewById(R.id.sn5);
 
-        btnSave = (Button) view.findViewById(R.id.btnSave);
+        btnSave = view.findViewById(R.id.btnSave);
         btnSave.setOnClickListener(this);
 
         // Runs after the fields are bound, otherwise setText would hit null views.

@@ -64,12 +64,12 @@ public class DeviceReview extends Fragment implements View.OnClickListener {
         ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.review_device));
         // Initialize Controls
 
-        edCarton = (TextView) root.findViewById(R.id.cartonNumber);
-        edSn1 = (TextView) root.findViewById(R.id.sn1);
-        edSn2 = (TextView) root.findViewById(R.id.sn2);
-        edSn3 = (TextView) root.findViewById(R.id.sn3);
-        edSn4 = (TextView) root.findViewById(R.id.sn4);
-        edSn5 = (TextView) root.findViewById(R.id.sn5);
+        edCarton = root.findViewById(R.id.cartonNumber);
+        edSn1 = root.findViewById(R.id.sn1);
+        edSn2 = root.findViewById(R.id.sn2);
+        edSn3 = root.findViewById(R.id.sn3);
+        edSn4 = root.findViewById(R.id.sn4);
+        edSn5 = root.findViewById(R.id.sn5);
 
         edCarton.setText("CARTON BOX NUMBER: "+carton);
         edSn1.setText("SN 1: "+sn1);
@@ -78,7 +78,7 @@ public class DeviceReview extends Fragment implements View.OnClickListener {
         edSn4.setText("SN 4: "+sn4);
         edSn5.setText("SN 5: "+sn5);
 
-        btnSave=(Button) root.findViewById(R.id.btnSave);
+        btnSave=root.findViewById(R.id.btnSave);
         btnSave.setOnClickListener(this);
         return root;
     }

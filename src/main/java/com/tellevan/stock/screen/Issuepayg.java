@@ -119,7 +119,7 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
         // Initialize qr codes array
         qrCodes = new ArrayList<>();
 
-        previewView = (PreviewView)view.findViewById(R.id.previewView);
+        previewView = view.findViewById(R.id.previewView);
         cameraProviderFuture = ProcessCameraProvider.getInstance(getContext());
         // The camera provider resolves asynchronously. This listener runs on the main thread and
         // binds the camera once the provider is ready.
@@ -141,17 +141,17 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
         // and the screen fails to open.
         worker = workerViewModel.getWorkerById(Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id")));
 
-        spinnerWorkerTo = (Spinner) view.findViewById(R.id.spinner_worker_to);
-        spinnerDesignation = (Spinner) view.findViewById(R.id.spinner_designation);
+        spinnerWorkerTo = view.findViewById(R.id.spinner_worker_to);
+        spinnerDesignation = view.findViewById(R.id.spinner_designation);
         txt_worker_from = view.findViewById(R.id.worker_from);
         txt_worker_from.setText(TellevanNative.readPrefItem(getContext(), "first_name") + " " +
                 TellevanNative.readPrefItem(getContext(), "last_name"));
-        postIssue = (Button) view.findViewById(R.id.post_issue);
-        scan = (Button) view.findViewById(R.id.scan);
+        postIssue = view.findViewById(R.id.post_issue);
+        scan = view.findViewById(R.id.scan);
         postIssue.setOnClickListener(this);
         scan.setOnClickListener(this);
-        laySerial = (TextInputLayout)view.findViewById(R.id.input_layout_sn);
-        inputSerial = (EditText) view.findViewById(R.id.serial_number);
+        laySerial = view.findViewById(R.id.input_layout_sn);
+        inputSerial = view.findViewById(R.id.serial_number);
         // TYPE_NULL keeps the soft keyboard away. The field only shows the sender's name.
         txt_worker_from.setInputType(InputType.TYPE_NULL);
 

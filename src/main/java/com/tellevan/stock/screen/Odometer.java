@@ -57,7 +57,7 @@ public class Odometer extends Fragment {
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(getContext());
-        mRecyclerView.setLayoutManager((LinearLayoutManager)mLayoutManager);
+        mRecyclerView.setLayoutManager(mLayoutManager);
 
         mAdapter = new OdometerAdapter();
         mRecyclerView.setAdapter(mAdapter);

@@ -64,7 +64,7 @@ public class PaygStock extends Fragment {
         // limited to this holder.
         worker_id = TellevanNative.readPrefItem(getContext(),"worker_id");
 
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.paygDeviceList);
+        mRecyclerView = v.findViewById(R.id.paygDeviceList);
         mRecyclerView.setHasFixedSize(true);
 
         // use a linear layout manager
@@ -86,7 +86,7 @@ public class PaygStock extends Fragment {
             }
         });
 
-        gridSearch = (EditText) v.findViewById(R.id.gridSearch);
+        gridSearch = v.findViewById(R.id.gridSearch);
         gridSearch.addTextChangedListener(tw);
 
         return  v;

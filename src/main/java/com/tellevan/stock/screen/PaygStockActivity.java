@@ -78,7 +78,7 @@ public class PaygStockActivity extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_payg_stock_activity, container, false);
 
-        btnBulkConfirm = (Button) v.findViewById(R.id.bulkConfirm);
+        btnBulkConfirm = v.findViewById(R.id.bulkConfirm);
 
         btnBulkConfirm.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -94,7 +94,7 @@ public class PaygStockActivity extends Fragment {
             }
         });
 
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.paygStockActivityList);
+        mRecyclerView = v.findViewById(R.id.paygStockActivityList);
 
         //initialize api classes
         api = new TellevanRetrofitApi(requireActivity().getApplication());
@@ -119,7 +119,7 @@ public class PaygStockActivity extends Fragment {
             }
         });
 
-        gridSearch = (EditText) v.findViewById(R.id.gridSearch);
+        gridSearch = v.findViewById(R.id.gridSearch);
         gridSearch.addTextChangedListener(tw);
 
         return  v;

@@ -51,15 +51,15 @@ public class Paygreplacement extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_paygreplacement, container, false);
 
-        layPhone = (TextInputLayout) v.findViewById(R.id.layout_customerphone);
-        layOldSerial = (TextInputLayout) v.findViewById(R.id.layout_oldserial);
-        layNewSerial = (TextInputLayout) v.findViewById(R.id.layout_newserial);
+        layPhone = v.findViewById(R.id.layout_customerphone);
+        layOldSerial = v.findViewById(R.id.layout_oldserial);
+        layNewSerial = v.findViewById(R.id.layout_newserial);
 
-        phone = (EditText) v.findViewById(R.id.customerphone);
-        oldSerial = (EditText) v.findViewById(R.id.old_serialnumber);
-        newSerial = (EditText) v.findViewById(R.id.new_serialnumber);
+        phone = v.findViewById(R.id.customerphone);
+        oldSerial = v.findViewById(R.id.old_serialnumber);
+        newSerial = v.findViewById(R.id.new_serialnumber);
 
-        btnSave = (Button) v.findViewById(R.id.btnSave);
+        btnSave = v.findViewById(R.id.btnSave);
         btnSave.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {

@@ -50,13 +50,13 @@ public class Repossess extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_repossess, container, false);
 
-        laySerial = (TextInputLayout) v.findViewById(R.id.layout_serialnumber);
-        layDescription = (TextInputLayout) v.findViewById(R.id.layout_description);
+        laySerial = v.findViewById(R.id.layout_serialnumber);
+        layDescription = v.findViewById(R.id.layout_description);
 
-        serial_number = (EditText) v.findViewById(R.id.serialnumber);
-        description = (EditText) v.findViewById(R.id.description);
+        serial_number = v.findViewById(R.id.serialnumber);
+        description = v.findViewById(R.id.description);
 
-        btnSave = (Button) v.findViewById(R.id.btnSave);
+        btnSave = v.findViewById(R.id.btnSave);
         btnSave.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
