@@ -43,8 +43,7 @@ public class Audit extends Fragment {
     }
 
     public static Audit newInstance() {
-        Audit fragment = new Audit();
-        return fragment;
+        return new Audit();
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -49,8 +49,7 @@ public class Confirmstock extends Fragment {
 
 
   public static Confirmstock newInstance() {
-    Confirmstock fragment = new Confirmstock();
-    return fragment;
+    return new Confirmstock();
   }
 
   @Override
@@ -67,8 +66,7 @@ public class Confirmstock extends Fragment {
     // Inflate the layout for getContext fragment
     View view = inflater.inflate(R.layout.fragment_confirmstock, container, false);
     // Assumes the host activity is MenuActivity; any other host fails this cast.
-    MenuActivity menuActivity = (MenuActivity) requireActivity();
-    menuActivity.toolbar.setTitle(getString(R.string.confirm));
+    ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.confirm));
     // Reads the three required arguments. ConfirmstockArgs throws if any of them is missing.
     itemName = ConfirmstockArgs.fromBundle(getArguments()).getItemName();
     stockid = ConfirmstockArgs.fromBundle(getArguments()).getStockId();

@@ -235,8 +235,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                         AuditGps myauditGps=new AuditGps();
                         // GPS ids are counted apart from audit ids: the last GPS id + 1, and only
                         // one GPS row per save.
-                        Integer lastauditGpsId = auditGpsViewModel.getLastId();
-                        myauditGps.setAppid(lastauditGpsId+1);
+                        myauditGps.setAppid(auditGpsViewModel.getLastId()+1);
                         myauditGps.setAudit_date(TellevanNative.getToday());
                         myauditGps.setWorker_id(myStock_view.getWorker_id());
 

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
@@ -111,8 +110,7 @@ public class DeviceReview extends Fragment implements View.OnClickListener {
 
         // getView() is non-null here because the click comes from a button inside this fragment's
         // view.
-        NavController Navcontroller = Navigation.findNavController(getView());
-        Navcontroller.navigate(R.id.captureSerial, null, navOptions);
+        Navigation.findNavController(getView()).navigate(R.id.captureSerial, null, navOptions);
 
         Toast.makeText(getContext(), "Carton Number Set Successfully", Toast.LENGTH_LONG).show();
     }

@@ -105,8 +105,7 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MenuActivity activity = (MenuActivity)requireActivity();
-        activity.toolbar.setTitle(getString(R.string.issue_payg));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.issue_payg));
 
         api = new TellevanRetrofitApi(requireActivity().getApplication());
         dialog = new ProgressDialog(getContext());

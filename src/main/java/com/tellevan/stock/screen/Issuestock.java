@@ -78,9 +78,8 @@ public class Issuestock extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         //making reference to the toolbar object
-        MenuActivity activity = (MenuActivity) requireActivity();
         // The host activity must be a MenuActivity, or this cast throws ClassCastException.
-        activity.toolbar.setTitle(getString(R.string.issue));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.issue));
 
         //    making reference to the RetrofitApi
         api = new TellevanRetrofitApi(requireActivity().getApplication());

@@ -130,8 +130,6 @@ public class PaygStock extends Fragment {
      * Single quotes are doubled, so O'X becomes 'O''X' and stays inside the SQL literal.
      */
     private String appendString(String str) {
-        String sql = " AND (serial_number LIKE '%" + str.replace("'", "''") + "%' ) ";
-
-        return sql;
+        return " AND (serial_number LIKE '%" + str.replace("'", "''") + "%' ) ";
     }
 }

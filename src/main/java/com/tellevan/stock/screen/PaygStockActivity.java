@@ -162,9 +162,7 @@ public class PaygStockActivity extends Fragment {
 
     private String appendString(String str) {
         // Doubling single quotes keeps a typed quote inside the LIKE literal.
-        String sql = " AND (serial_number LIKE '%" + str.replace("'", "''") + "%' ) ";
-
-        return sql;
+        return " AND (serial_number LIKE '%" + str.replace("'", "''") + "%' ) ";
     }
 
     /**

@@ -349,8 +349,7 @@ public class ReturnPayg extends Fragment  implements View.OnClickListener  {
                             int valueType = barcode.getValueType();
                             switch (valueType) {
                                 case Barcode.TYPE_TEXT:
-                                    String title = barcode.getDisplayValue();
-                                    Log.d("barcode: dispvalue", title);
+                                    Log.d("barcode: dispvalue", barcode.getDisplayValue());
                             }
 
 
