@@ -115,9 +115,9 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         designationSpinner.setAdapter(dataAdapter);
         designationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
-                String worker=designation_labels.get(position).trim();
+                String designationItem=designation_labels.get(position).trim();
                 // Selecting the placeholder label, compared trimmed, empties the worker spinner.
-                if(worker.equals(getString(R.string.chagua_orodha).trim()))
+                if(designationItem.equals(getString(R.string.chagua_orodha).trim()))
                 {
                     designation=9999;
                     // The emptied worker spinner reports no selection, so the worker is dropped here.
@@ -133,7 +133,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                     // Only 1 or 9999 is stored here; the chosen designation text is used just for
                     // the worker lookup.
                     designation=1;
-                    worker_labels = workerViewModel.getWorkerByDesignation(worker);
+                    worker_labels = workerViewModel.getWorkerByDesignation(designationItem);
                     worker_id_adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, worker_labels);
                     workerSpinner.setAdapter(worker_id_adapter);
                     worker_id_adapter.notifyDataSetChanged();
@@ -151,8 +151,8 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                if(!worker.equals(getString(R.string.chagua_orodha).trim()))
                {
                   // label is "<first name> <last name>"
-                  String[] strings = worker_labels.get(position).trim().split(" ");
-                  worker_id = workerViewModel.getWorkerId(strings[0], strings[1]).getId();
+                  String[] names = worker_labels.get(position).trim().split(" ");
+                  worker_id = workerViewModel.getWorkerId(names[0], names[1]).getId();
                }
                else
                {
@@ -201,7 +201,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         List<StockView> returnlist=stockViewModel.getStockList(worker_id);
         if(audit_qtys.size()==returnlist.size())
         {
-            int myindex=0;
+            int itemId=0;
             // An empty list with no quantities passes the size check but saves nothing and stays
             // on this screen.
             if (returnlist.size() > 0)
@@ -216,9 +216,9 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                     Audit item = new Audit();
                     item.setAppid(lastAuditId);
                     item.setItem_id(myStock_view.getItem_id());
-                    myindex=myStock_view.getItem_id();
+                    itemId=myStock_view.getItem_id();
                     // HashMap.get gives null if this item id has no entry.
-                    item.setAudit_qty(audit_qtys.get(myindex));
+                    item.setAudit_qty(audit_qtys.get(itemId));
                     item.setStock_qty(myStock_view.getQty());
                     item.setLocation_id(myStock_view.getLocation_id());
                     item.setLocation_type(myStock_view.getLocation_type());
@@ -281,18 +281,18 @@ public class Createaudit extends Fragment implements View.OnClickListener {
 
     /**
      * Method to push adjustment Qty to AuditQty List
-     * @param item_idy
+     * @param item_id
      * @param audit_qty
      */
-     public void setAuditqty(Integer item_idy,String audit_qty){
+     public void setAuditqty(Integer item_id,String audit_qty){
         // Clearing the field removes the entry so it stops counting toward the size check.
         // Integer.parseInt throws on non-numeric text.
         if(audit_qty.isEmpty() || audit_qty.equals("")){
-            if(audit_qtys.containsKey(item_idy)){
-                audit_qtys.remove(item_idy);
+            if(audit_qtys.containsKey(item_id)){
+                audit_qtys.remove(item_id);
             }
         }else{
-            audit_qtys.put(item_idy,Integer.parseInt(audit_qty));
+            audit_qtys.put(item_id,Integer.parseInt(audit_qty));
         }
     }
 

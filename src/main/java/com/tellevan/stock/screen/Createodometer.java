@@ -126,10 +126,10 @@ public class Createodometer extends Fragment {
             // Relative path from worker id and timestamp, e.g. worker_id "12" gives
             // "/odometer/mileage_12_<stamp>.jpg".
             String picPath="/odometer/"+"mileage_"+TellevanNative.readPrefItem(getContext(),"worker_id")+"_"+nowName+".jpg";
-            String mystring=TellevanNative.readPrefItem(getContext(),"odometer_pic");
+            String photo=TellevanNative.readPrefItem(getContext(),"odometer_pic");
             // The Image row and the Odometer row share picPath, which links them. Each id is its
             // table's last id + 1.
-            Image image=new Image(imageViewModel.getLastId() + 1,picPath,mystring,0);
+            Image image=new Image(imageViewModel.getLastId() + 1,picPath,photo,0);
             imageViewModel.insert(image);
             TellevanNative.writeToPref(getContext(),"odometer_pic","0");
             Odometer odometer=new Odometer();

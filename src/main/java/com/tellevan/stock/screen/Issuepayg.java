@@ -193,8 +193,8 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
                 // Labels must hold at least two space-separated words, read as first and last
                 // name. For example, "Asha Juma" is looked up as ("Asha", "Juma").
                 if(!worker_labels.get(i).trim().equals(getString(R.string.chagua_orodha).trim())){
-                    String[] rxl_name = worker_labels.get(i).trim().split(" ");
-                    worker_to = workerViewModel.getWorkerId(rxl_name[0], rxl_name[1]).getId();
+                    String[] worker_name = worker_labels.get(i).trim().split(" ");
+                    worker_to = workerViewModel.getWorkerId(worker_name[0], worker_name[1]).getId();
                 }else{
                     worker_to = 9999;
                 }
@@ -242,11 +242,11 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
             pr.setSerial_number(serialNumber);
             paygData.add(pr);
 
-            IssuePayg ilist = new IssuePayg();
-            ilist.setData(paygData);
-            ilist.setWorker_id(from_id);
+            IssuePayg issuePayg = new IssuePayg();
+            issuePayg.setData(paygData);
+            issuePayg.setWorker_id(from_id);
 
-            api.issuePaygStock(ilist, worker);
+            api.issuePaygStock(issuePayg, worker);
             TellevanNative.writeToPref(getContext(), "valid_response", "0");
 
             // Navigating to this same destination with popUpTo inclusive replaces the screen with

@@ -145,14 +145,14 @@ public class Issuestock extends Fragment implements View.OnClickListener {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                String get = designation_labels.get(position).trim();
+                String designationItem = designation_labels.get(position).trim();
 
                 // The chagua_orodha placeholder counts as no choice. Only a real designation loads
                 // that designation's workers; the placeholder empties the worker list.
-                if (!get.equals(getString(R.string.chagua_orodha).trim())) {
+                if (!designationItem.equals(getString(R.string.chagua_orodha).trim())) {
                     // Only marks that a designation is chosen. The chosen label is not kept here.
                     designation = 1;
-                    worker_labels = workerViewModel.getWorkerByDesignation(get);
+                    worker_labels = workerViewModel.getWorkerByDesignation(designationItem);
                     worker_to_adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, worker_labels);
                     workerToSpinner.setAdapter(worker_to_adapter);
                     worker_to_adapter.notifyDataSetChanged();
@@ -174,12 +174,12 @@ public class Issuestock extends Fragment implements View.OnClickListener {
         workerToSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String get = worker_labels.get(position).trim();
-                if (!get.equals(getString(R.string.chagua_orodha).trim())) {
+                String workerItem = worker_labels.get(position).trim();
+                if (!workerItem.equals(getString(R.string.chagua_orodha).trim())) {
                     // ensure the listed workers always have one word as the first name
 
-                    String[] worker_from_name = worker_labels.get(position).trim().split(" ");
-                    worker_to = workerViewModel.getWorkerId(worker_from_name[0], worker_from_name[1]).getId();
+                    String[] worker_name = worker_labels.get(position).trim().split(" ");
+                    worker_to = workerViewModel.getWorkerId(worker_name[0], worker_name[1]).getId();
 
                 } else {
                     worker_to = 9999;

@@ -216,10 +216,10 @@ public class PaygStockActivity extends Fragment {
      * the row order in the payload is arbitrary.
      */
     private void confirmStock(HashMap<Integer, Integer> paygConfirmations) {
-        final Integer id = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id"));
+        final Integer workerId = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id"));
         List<com.tellevan.stock.model.PaygStockActivity> paygstockActivities = new ArrayList<com.tellevan.stock.model.PaygStockActivity>();
-        PaygStockActivityResp acttivities = new PaygStockActivityResp();
-        acttivities.setWorker_id(id);
+        PaygStockActivityResp activityResp = new PaygStockActivityResp();
+        activityResp.setWorker_id(workerId);
 
         for (Map.Entry<Integer, Integer> item : paygConfirmations.entrySet()) {
             Integer itemId = item.getKey();
@@ -228,14 +228,14 @@ public class PaygStockActivity extends Fragment {
             com.tellevan.stock.model.PaygStockActivity paygStockActivity = new com.tellevan.stock.model.PaygStockActivity();
             paygStockActivity.setId(itemId);
             paygStockActivity.setState(state);
-            paygStockActivity.setTo_id(id);
+            paygStockActivity.setTo_id(workerId);
 
             paygstockActivities.add(paygStockActivity);
 
         }
-        acttivities.setData(paygstockActivities);
+        activityResp.setData(paygstockActivities);
         // call api to save
 
-        api.confirmPaygStock(acttivities);
+        api.confirmPaygStock(activityResp);
     }
 }
