@@ -89,7 +89,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                              ViewGroup container, Bundle savedInstanceState) {
 
         auditViewModel   = new ViewModelProvider(this).get(AuditViewModel.class);
-        // Scoped to the activity, not to this fragment, so the gps_* values read in SaveAudits
+        // Scoped to the activity, not to this fragment, so the gps_* values read in saveAudits
         // come from the activity-wide instance.
         managerappViewModel   = new ViewModelProvider(requireActivity()).get(ManagerappViewModel.class);
         workerViewModel   = new ViewModelProvider(this).get(WorkerViewModel.class);
@@ -194,7 +194,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
     /**
      * Method to save audit list
      */
-    public void SaveAudits()
+    public void saveAudits()
     {
         // Saving needs one entered quantity per stock row of the selected worker. Only the counts
         // are compared, e.g. 5 rows and 4 quantities shows the list_check snackbar.
@@ -275,7 +275,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         int i=v.getId();
         if(i==R.id.create_audit)
         {
-            SaveAudits();
+            saveAudits();
         }
     }
 

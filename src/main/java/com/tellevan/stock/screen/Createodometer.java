@@ -110,14 +110,14 @@ public class Createodometer extends Fragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CreateOdometer();
+                createOdometer();
             }
         });
 
         return view;
     }
 
-    private void CreateOdometer() {
+    private void createOdometer() {
         // Non-short-circuit & runs both checks, so the mileage error and the missing-photo toast
         // can both appear.
         if((validMileage() & validPic()))

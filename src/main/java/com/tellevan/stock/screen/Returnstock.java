@@ -64,7 +64,7 @@ public class Returnstock extends Fragment {
     private Integer quantityAvailable;
     private EditText edQty;
     private Button btnReturn;
-    private ArrayAdapter ItemAdapter;
+    private ArrayAdapter itemAdapter;
     private ProgressDialog dialog;
     private TellevanRetrofitApi api;
     private TextInputLayout layQty;
@@ -113,7 +113,7 @@ public class Returnstock extends Fragment {
             @Override
             public void onClick(View v) {
 
-                SubmitData();
+                submitData();
 
             }
         });
@@ -141,17 +141,17 @@ public class Returnstock extends Fragment {
                     String[] worker_name = workerList.get(position).trim().split(" ");
                     worker_from = workerViewModel.getWorkerId(worker_name[0], worker_name[1]).getId();
                     stock_items = stockViewModel.getWorkerStock(worker_from);
-                    ItemAdapter = new ArrayAdapter<String>(getContext(),
+                    itemAdapter = new ArrayAdapter<String>(getContext(),
                             android.R.layout.simple_spinner_item, stock_items);
-                    spinnerItem.setAdapter(ItemAdapter);
-                    ItemAdapter.notifyDataSetChanged();
+                    spinnerItem.setAdapter(itemAdapter);
+                    itemAdapter.notifyDataSetChanged();
                 } else {
                     worker_from = 9999;
                     stock_items = new ArrayList<>();
-                    ItemAdapter = new ArrayAdapter<String>(getContext(),
+                    itemAdapter = new ArrayAdapter<String>(getContext(),
                             android.R.layout.simple_spinner_item, stock_items);
-                    spinnerItem.setAdapter(ItemAdapter);
-                    ItemAdapter.notifyDataSetChanged();
+                    spinnerItem.setAdapter(itemAdapter);
+                    itemAdapter.notifyDataSetChanged();
 
                 }
 
@@ -203,7 +203,7 @@ public class Returnstock extends Fragment {
      * Validates and sends; issueStock leaves the screen once the server has taken the return. A
      * single & runs both validators, so the quantity error and the list toast can appear together.
      */
-    private void SubmitData() {
+    private void submitData() {
         // We do a few validations before issuing stock.
         if ((validQty() & validDropDowns())) {
 
