@@ -116,7 +116,7 @@ public class Confirmstock extends Fragment {
   }
 
   // returns true when the quantity is invalid
-  private boolean submitOne() {
+  private boolean invalidQuantity() {
     if (!validateQuantity()) {
       return true;
     }
@@ -125,7 +125,7 @@ public class Confirmstock extends Fragment {
     return false;
   }
 public  void confirmStock() {
-  if (!submitOne()) {
+  if (!invalidQuantity()) {
 
     // The request is sent only while a network connection is reported.
     if (TellevanNative.checkNetworkState(getContext())) {
