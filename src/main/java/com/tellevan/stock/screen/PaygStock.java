@@ -95,16 +95,14 @@ public class PaygStock extends Fragment {
     private TextWatcher tw = new TextWatcher() {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            Bundle argBundle = new Bundle();
-
             // one serial number filter per search word, limited to this worker's devices
-            String argBundleString = s.toString();
+            String searchText = s.toString();
             // Each word must appear in the serial: "AB 12" gives two AND clauses. An empty box or
             // doubled spaces give empty words, whose LIKE '%%' clause matches any non-null serial.
-            String[] searchString = argBundleString.split(" ");
+            String[] searchWords = searchText.split(" ");
             String searchStr = " WHERE holder="+worker_id+" ";
-            for (int i = 0; i < searchString.length; i++) {
-                searchStr += appendString(searchString[i]);
+            for (int i = 0; i < searchWords.length; i++) {
+                searchStr += appendString(searchWords[i]);
             }
 
             // Each text change runs a new query, and its result replaces the whole adapter list.

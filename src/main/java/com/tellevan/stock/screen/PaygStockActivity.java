@@ -128,16 +128,14 @@ public class PaygStockActivity extends Fragment {
     private TextWatcher tw = new TextWatcher() {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            Bundle argBundle = new Bundle();
-
             // one serial number filter per search word
-            String argBundleString = s.toString();
+            String searchText = s.toString();
             // One AND clause per word: "AB 12" needs both substrings in the serial. Empty words
             // from an empty box or doubled spaces match any non-null serial.
-            String[] searchString = argBundleString.split(" ");
+            String[] searchWords = searchText.split(" ");
             String searchStr = " WHERE 1 ";
-            for (int i = 0; i < searchString.length; i++) {
-                searchStr += appendString(searchString[i]);
+            for (int i = 0; i < searchWords.length; i++) {
+                searchStr += appendString(searchWords[i]);
             }
 
             result.removeObservers(getViewLifecycleOwner());
