@@ -231,19 +231,19 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
             }
             dialog.setMessage(getString(R.string.please_wait));
             Integer from_id = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id"));
-            List<PaygData> paygData = new ArrayList<>();
-            PaygData pr = new PaygData();
+            List<PaygData> paygDataList = new ArrayList<>();
+            PaygData paygData = new PaygData();
 
             // This is a single-device issue: carton mode 0 with exactly one PaygData entry.
-            pr.setCarton_mode(0);
-            pr.setCreated_date(TellevanNative.getCurrentDate());
-            pr.setFrom_id(from_id);
-            pr.setTo_id(worker_to);
-            pr.setSerial_number(serialNumber);
-            paygData.add(pr);
+            paygData.setCarton_mode(0);
+            paygData.setCreated_date(TellevanNative.getCurrentDate());
+            paygData.setFrom_id(from_id);
+            paygData.setTo_id(worker_to);
+            paygData.setSerial_number(serialNumber);
+            paygDataList.add(paygData);
 
             IssuePayg issuePayg = new IssuePayg();
-            issuePayg.setData(paygData);
+            issuePayg.setData(paygDataList);
             issuePayg.setWorker_id(from_id);
 
             api.issuePaygStock(issuePayg, worker);
