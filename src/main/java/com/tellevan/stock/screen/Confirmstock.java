@@ -63,7 +63,7 @@ public class Confirmstock extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    // Inflate the layout for getContext fragment
+    // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_confirmstock, container, false);
     // Assumes the host activity is MenuActivity; any other host fails this cast.
     ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.confirm));
