@@ -49,8 +49,7 @@ public class Confirmstock extends Fragment {
 
 
   public static Confirmstock newInstance() {
-    Confirmstock fragment = new Confirmstock();
-    return fragment;
+    return new Confirmstock();
   }
 
   @Override
@@ -64,11 +63,10 @@ public class Confirmstock extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    // Inflate the layout for getContext fragment
+    // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_confirmstock, container, false);
     // Assumes the host activity is MenuActivity; any other host fails this cast.
-    MenuActivity menuActivity = (MenuActivity) requireActivity();
-    menuActivity.toolbar.setTitle(getString(R.string.confirm));
+    ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.confirm));
     // Reads the three required arguments. ConfirmstockArgs throws if any of them is missing.
     itemName = ConfirmstockArgs.fromBundle(getArguments()).getItemName();
     stockid = ConfirmstockArgs.fromBundle(getArguments()).getStockId();
@@ -118,7 +116,7 @@ public class Confirmstock extends Fragment {
   }
 
   // returns true when the quantity is invalid
-  private boolean submitOne() {
+  private boolean invalidQuantity() {
     if (!validateQuantity()) {
       return true;
     }
@@ -127,7 +125,7 @@ public class Confirmstock extends Fragment {
     return false;
   }
 public  void confirmStock() {
-  if (!submitOne()) {
+  if (!invalidQuantity()) {
 
     // The request is sent only while a network connection is reported.
     if (TellevanNative.checkNetworkState(getContext())) {

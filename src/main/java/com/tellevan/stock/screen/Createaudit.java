@@ -89,7 +89,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                              ViewGroup container, Bundle savedInstanceState) {
 
         auditViewModel   = new ViewModelProvider(this).get(AuditViewModel.class);
-        // Scoped to the activity, not to this fragment, so the gps_* values read in SaveAudits
+        // Scoped to the activity, not to this fragment, so the gps_* values read in saveAudits
         // come from the activity-wide instance.
         managerappViewModel   = new ViewModelProvider(requireActivity()).get(ManagerappViewModel.class);
         workerViewModel   = new ViewModelProvider(this).get(WorkerViewModel.class);
@@ -97,7 +97,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         auditGpsViewModel   = new ViewModelProvider(this).get(AuditGpsViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_createaudit, container, false);
-        btnCreateaudit=(Button)view.findViewById(R.id.create_audit);
+        btnCreateaudit=view.findViewById(R.id.create_audit);
         btnCreateaudit.setOnClickListener(this);
         audit_qtys=new HashMap<Integer, Integer>();
 
@@ -105,8 +105,8 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         // 9999 marks "nothing chosen" for both fields, and it is what the placeholder selections
         // set them back to.
         worker_id=designation=9999;
-        designationSpinner = (Spinner) view.findViewById(R.id.spinner_designation);
-        workerSpinner = (Spinner) view.findViewById(R.id.spinner_worker);
+        designationSpinner = view.findViewById(R.id.spinner_designation);
+        workerSpinner = view.findViewById(R.id.spinner_worker);
         // Creating adapter for spinner
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item,designation_labels);
         // Drop down layout style - list view with radio button
@@ -115,9 +115,9 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         designationSpinner.setAdapter(dataAdapter);
         designationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
-                String worker=designation_labels.get(position).trim();
+                String designationItem=designation_labels.get(position).trim();
                 // Selecting the placeholder label, compared trimmed, empties the worker spinner.
-                if(worker.equals(getString(R.string.chagua_orodha).trim()))
+                if(designationItem.equals(getString(R.string.chagua_orodha).trim()))
                 {
                     designation=9999;
                     // The emptied worker spinner reports no selection, so the worker is dropped here.
@@ -133,7 +133,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                     // Only 1 or 9999 is stored here; the chosen designation text is used just for
                     // the worker lookup.
                     designation=1;
-                    worker_labels = workerViewModel.getWorkerByDesignation(worker);
+                    worker_labels = workerViewModel.getWorkerByDesignation(designationItem);
                     worker_id_adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, worker_labels);
                     workerSpinner.setAdapter(worker_id_adapter);
                     worker_id_adapter.notifyDataSetChanged();
@@ -151,8 +151,8 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                if(!worker.equals(getString(R.string.chagua_orodha).trim()))
                {
                   // label is "<first name> <last name>"
-                  String[] strings = worker_labels.get(position).trim().split(" ");
-                  worker_id = workerViewModel.getWorkerId(strings[0], strings[1]).getId();
+                  String[] names = worker_labels.get(position).trim().split(" ");
+                  worker_id = workerViewModel.getWorkerId(names[0], names[1]).getId();
                }
                else
                {
@@ -194,14 +194,14 @@ public class Createaudit extends Fragment implements View.OnClickListener {
     /**
      * Method to save audit list
      */
-    public void SaveAudits()
+    public void saveAudits()
     {
         // Saving needs one entered quantity per stock row of the selected worker. Only the counts
         // are compared, e.g. 5 rows and 4 quantities shows the list_check snackbar.
         List<StockView> returnlist=stockViewModel.getStockList(worker_id);
         if(audit_qtys.size()==returnlist.size())
         {
-            int myindex=0;
+            int itemId=0;
             // An empty list with no quantities passes the size check but saves nothing and stays
             // on this screen.
             if (returnlist.size() > 0)
@@ -216,9 +216,9 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                     Audit item = new Audit();
                     item.setAppid(lastAuditId);
                     item.setItem_id(myStock_view.getItem_id());
-                    myindex=myStock_view.getItem_id();
+                    itemId=myStock_view.getItem_id();
                     // HashMap.get gives null if this item id has no entry.
-                    item.setAudit_qty(audit_qtys.get(myindex));
+                    item.setAudit_qty(audit_qtys.get(itemId));
                     item.setStock_qty(myStock_view.getQty());
                     item.setLocation_id(myStock_view.getLocation_id());
                     item.setLocation_type(myStock_view.getLocation_type());
@@ -235,8 +235,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                         AuditGps myauditGps=new AuditGps();
                         // GPS ids are counted apart from audit ids: the last GPS id + 1, and only
                         // one GPS row per save.
-                        Integer lastauditGpsId = auditGpsViewModel.getLastId();
-                        myauditGps.setAppid(lastauditGpsId+1);
+                        myauditGps.setAppid(auditGpsViewModel.getLastId()+1);
                         myauditGps.setAudit_date(TellevanNative.getToday());
                         myauditGps.setWorker_id(myStock_view.getWorker_id());
 
@@ -276,24 +275,24 @@ public class Createaudit extends Fragment implements View.OnClickListener {
         int i=v.getId();
         if(i==R.id.create_audit)
         {
-            SaveAudits();
+            saveAudits();
         }
     }
 
     /**
      * Method to push adjustment Qty to AuditQty List
-     * @param item_idy
+     * @param item_id
      * @param audit_qty
      */
-     public void setAuditqty(Integer item_idy,String audit_qty){
+     public void setAuditqty(Integer item_id,String audit_qty){
         // Clearing the field removes the entry so it stops counting toward the size check.
         // Integer.parseInt throws on non-numeric text.
         if(audit_qty.isEmpty() || audit_qty.equals("")){
-            if(audit_qtys.containsKey(item_idy)){
-                audit_qtys.remove(item_idy);
+            if(audit_qtys.containsKey(item_id)){
+                audit_qtys.remove(item_id);
             }
         }else{
-            audit_qtys.put(item_idy,Integer.parseInt(audit_qty));
+            audit_qtys.put(item_id,Integer.parseInt(audit_qty));
         }
     }
 

@@ -97,10 +97,10 @@ public class Createodometer extends Fragment {
         imageViewModel   = new ViewModelProvider(this).get(ImageViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_createodometer, container, false);
-        layMileage=(TextInputLayout)view.findViewById(R.id.input_layout_mileage);
-        edMileage=(EditText)view.findViewById(R.id.input_mileage);
-        btnSave=(Button)view.findViewById(R.id.saveodometer);
-        btnPic=(Button)view.findViewById(R.id.odometer_pic);
+        layMileage=view.findViewById(R.id.input_layout_mileage);
+        edMileage=view.findViewById(R.id.input_mileage);
+        btnSave=view.findViewById(R.id.saveodometer);
+        btnPic=view.findViewById(R.id.odometer_pic);
         btnPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,14 +110,14 @@ public class Createodometer extends Fragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CreateOdometer();
+                createOdometer();
             }
         });
 
         return view;
     }
 
-    private void CreateOdometer() {
+    private void createOdometer() {
         // Non-short-circuit & runs both checks, so the mileage error and the missing-photo toast
         // can both appear.
         if((validMileage() & validPic()))
@@ -126,10 +126,10 @@ public class Createodometer extends Fragment {
             // Relative path from worker id and timestamp, e.g. worker_id "12" gives
             // "/odometer/mileage_12_<stamp>.jpg".
             String picPath="/odometer/"+"mileage_"+TellevanNative.readPrefItem(getContext(),"worker_id")+"_"+nowName+".jpg";
-            String mystring=TellevanNative.readPrefItem(getContext(),"odometer_pic");
+            String photo=TellevanNative.readPrefItem(getContext(),"odometer_pic");
             // The Image row and the Odometer row share picPath, which links them. Each id is its
             // table's last id + 1.
-            Image image=new Image(imageViewModel.getLastId() + 1,picPath,mystring,0);
+            Image image=new Image(imageViewModel.getLastId() + 1,picPath,photo,0);
             imageViewModel.insert(image);
             TellevanNative.writeToPref(getContext(),"odometer_pic","0");
             Odometer odometer=new Odometer();

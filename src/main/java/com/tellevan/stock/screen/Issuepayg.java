@@ -105,8 +105,7 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MenuActivity activity = (MenuActivity)requireActivity();
-        activity.toolbar.setTitle(getString(R.string.issue_payg));
+        ((MenuActivity) requireActivity()).toolbar.setTitle(getString(R.string.issue_payg));
 
         api = new TellevanRetrofitApi(requireActivity().getApplication());
         dialog = new ProgressDialog(getContext());
@@ -119,7 +118,7 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
         // Initialize qr codes array
         qrCodes = new ArrayList<>();
 
-        previewView = (PreviewView)view.findViewById(R.id.previewView);
+        previewView = view.findViewById(R.id.previewView);
         cameraProviderFuture = ProcessCameraProvider.getInstance(getContext());
         // The camera provider resolves asynchronously. This listener runs on the main thread and
         // binds the camera once the provider is ready.
@@ -141,17 +140,17 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
         // and the screen fails to open.
         worker = workerViewModel.getWorkerById(Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id")));
 
-        spinnerWorkerTo = (Spinner) view.findViewById(R.id.spinner_worker_to);
-        spinnerDesignation = (Spinner) view.findViewById(R.id.spinner_designation);
+        spinnerWorkerTo = view.findViewById(R.id.spinner_worker_to);
+        spinnerDesignation = view.findViewById(R.id.spinner_designation);
         txt_worker_from = view.findViewById(R.id.worker_from);
         txt_worker_from.setText(TellevanNative.readPrefItem(getContext(), "first_name") + " " +
                 TellevanNative.readPrefItem(getContext(), "last_name"));
-        postIssue = (Button) view.findViewById(R.id.post_issue);
-        scan = (Button) view.findViewById(R.id.scan);
+        postIssue = view.findViewById(R.id.post_issue);
+        scan = view.findViewById(R.id.scan);
         postIssue.setOnClickListener(this);
         scan.setOnClickListener(this);
-        laySerial = (TextInputLayout)view.findViewById(R.id.input_layout_sn);
-        inputSerial = (EditText) view.findViewById(R.id.serial_number);
+        laySerial = view.findViewById(R.id.input_layout_sn);
+        inputSerial = view.findViewById(R.id.serial_number);
         // TYPE_NULL keeps the soft keyboard away. The field only shows the sender's name.
         txt_worker_from.setInputType(InputType.TYPE_NULL);
 
@@ -194,8 +193,8 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
                 // Labels must hold at least two space-separated words, read as first and last
                 // name. For example, "Asha Juma" is looked up as ("Asha", "Juma").
                 if(!worker_labels.get(i).trim().equals(getString(R.string.chagua_orodha).trim())){
-                    String[] rxl_name = worker_labels.get(i).trim().split(" ");
-                    worker_to = workerViewModel.getWorkerId(rxl_name[0], rxl_name[1]).getId();
+                    String[] worker_name = worker_labels.get(i).trim().split(" ");
+                    worker_to = workerViewModel.getWorkerId(worker_name[0], worker_name[1]).getId();
                 }else{
                     worker_to = 9999;
                 }
@@ -232,22 +231,22 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
             }
             dialog.setMessage(getString(R.string.please_wait));
             Integer from_id = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id"));
-            List<PaygData> paygData = new ArrayList<>();
-            PaygData pr = new PaygData();
+            List<PaygData> paygDataList = new ArrayList<>();
+            PaygData paygData = new PaygData();
 
             // This is a single-device issue: carton mode 0 with exactly one PaygData entry.
-            pr.setCarton_mode(0);
-            pr.setCreated_date(TellevanNative.getCurrentDate());
-            pr.setFrom_id(from_id);
-            pr.setTo_id(worker_to);
-            pr.setSerial_number(serialNumber);
-            paygData.add(pr);
+            paygData.setCarton_mode(0);
+            paygData.setCreated_date(TellevanNative.getCurrentDate());
+            paygData.setFrom_id(from_id);
+            paygData.setTo_id(worker_to);
+            paygData.setSerial_number(serialNumber);
+            paygDataList.add(paygData);
 
-            IssuePayg ilist = new IssuePayg();
-            ilist.setData(paygData);
-            ilist.setWorker_id(from_id);
+            IssuePayg issuePayg = new IssuePayg();
+            issuePayg.setData(paygDataList);
+            issuePayg.setWorker_id(from_id);
 
-            api.issuePaygStock(ilist, worker);
+            api.issuePaygStock(issuePayg, worker);
             TellevanNative.writeToPref(getContext(), "valid_response", "0");
 
             // Navigating to this same destination with popUpTo inclusive replaces the screen with

@@ -78,7 +78,7 @@ public class PaygStockActivity extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_payg_stock_activity, container, false);
 
-        btnBulkConfirm = (Button) v.findViewById(R.id.bulkConfirm);
+        btnBulkConfirm = v.findViewById(R.id.bulkConfirm);
 
         btnBulkConfirm.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -94,7 +94,7 @@ public class PaygStockActivity extends Fragment {
             }
         });
 
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.paygStockActivityList);
+        mRecyclerView = v.findViewById(R.id.paygStockActivityList);
 
         //initialize api classes
         api = new TellevanRetrofitApi(requireActivity().getApplication());
@@ -119,7 +119,7 @@ public class PaygStockActivity extends Fragment {
             }
         });
 
-        gridSearch = (EditText) v.findViewById(R.id.gridSearch);
+        gridSearch = v.findViewById(R.id.gridSearch);
         gridSearch.addTextChangedListener(tw);
 
         return  v;
@@ -128,16 +128,14 @@ public class PaygStockActivity extends Fragment {
     private TextWatcher tw = new TextWatcher() {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            Bundle argBundle = new Bundle();
-
             // one serial number filter per search word
-            String argBundleString = s.toString();
+            String searchText = s.toString();
             // One AND clause per word: "AB 12" needs both substrings in the serial. Empty words
             // from an empty box or doubled spaces match any non-null serial.
-            String[] searchString = argBundleString.split(" ");
+            String[] searchWords = searchText.split(" ");
             String searchStr = " WHERE 1 ";
-            for (int i = 0; i < searchString.length; i++) {
-                searchStr += appendString(searchString[i]);
+            for (int i = 0; i < searchWords.length; i++) {
+                searchStr += appendString(searchWords[i]);
             }
 
             result.removeObservers(getViewLifecycleOwner());
@@ -162,9 +160,7 @@ public class PaygStockActivity extends Fragment {
 
     private String appendString(String str) {
         // Doubling single quotes keeps a typed quote inside the LIKE literal.
-        String sql = " AND (serial_number LIKE '%" + str.replace("'", "''") + "%' ) ";
-
-        return sql;
+        return " AND (serial_number LIKE '%" + str.replace("'", "''") + "%' ) ";
     }
 
     /**
@@ -218,10 +214,10 @@ public class PaygStockActivity extends Fragment {
      * the row order in the payload is arbitrary.
      */
     private void confirmStock(HashMap<Integer, Integer> paygConfirmations) {
-        final Integer id = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id"));
+        final Integer workerId = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id"));
         List<com.tellevan.stock.model.PaygStockActivity> paygstockActivities = new ArrayList<com.tellevan.stock.model.PaygStockActivity>();
-        PaygStockActivityResp acttivities = new PaygStockActivityResp();
-        acttivities.setWorker_id(id);
+        PaygStockActivityResp activityResp = new PaygStockActivityResp();
+        activityResp.setWorker_id(workerId);
 
         for (Map.Entry<Integer, Integer> item : paygConfirmations.entrySet()) {
             Integer itemId = item.getKey();
@@ -230,14 +226,14 @@ public class PaygStockActivity extends Fragment {
             com.tellevan.stock.model.PaygStockActivity paygStockActivity = new com.tellevan.stock.model.PaygStockActivity();
             paygStockActivity.setId(itemId);
             paygStockActivity.setState(state);
-            paygStockActivity.setTo_id(id);
+            paygStockActivity.setTo_id(workerId);
 
             paygstockActivities.add(paygStockActivity);
 
         }
-        acttivities.setData(paygstockActivities);
+        activityResp.setData(paygstockActivities);
         // call api to save
 
-        api.confirmPaygStock(acttivities);
+        api.confirmPaygStock(activityResp);
     }
 }
