@@ -137,7 +137,7 @@ public class StockAuditAdapter extends RecyclerView.Adapter<StockAuditAdapter.Vi
         notifyDataSetChanged();
     }
 
-    public void SaveAudit(String acceptQty){
+    public void saveAudit(String acceptQty){
 
     }
 }

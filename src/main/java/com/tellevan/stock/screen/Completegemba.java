@@ -91,7 +91,7 @@ public class Completegemba extends Fragment  {
             public void onClick(View view) {
                 // non-short-circuit so every field shows its error
                 if (validFind() & validHouses() & validSoNote()) {
-                    SaveGembaWalk();
+                    saveGembaWalk();
 
                 }
 
@@ -139,7 +139,7 @@ public class Completegemba extends Fragment  {
      * Builds and inserts the walk record, then resets the ongoing-walk keys in preferences so a
      * new walk can start.
      */
-    public  void  SaveGembaWalk(){
+    public  void  saveGembaWalk(){
         // The signed-in worker is stored as both creator and supervisor. The walked worker comes
         // from "gemba_worker_id".
         Integer userid = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id"));

@@ -81,19 +81,19 @@ public class Completetlactivity extends Fragment {
         buttonSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SubmitActivity();
+                submitActivity();
             }
         });
 
         return view;
     }
 
-    private void SubmitActivity() {
+    private void submitActivity() {
         // Non-short-circuit & so the note and number checks both run and both errors can show at
         // once.
         if (validateNote() & validNumber()) {
 
-            // name and number stay null when their fields are blank. SaveActivity reads the fields
+            // name and number stay null when their fields are blank. saveActivity reads the fields
             // directly, not these.
             if (!edName.getText().toString().trim().isEmpty()) {
                 name = edName.getText().toString().trim();
@@ -103,7 +103,7 @@ public class Completetlactivity extends Fragment {
                 number = edNumber.getText().toString().trim();
             }
 
-            SaveActivity();
+            saveActivity();
 
         }
     }
@@ -139,7 +139,7 @@ public class Completetlactivity extends Fragment {
         return true;
     }
 
-    private void SaveActivity() {
+    private void saveActivity() {
 
         TlActivity tlActivity = new TlActivity();
         // The app id is one past the last stored id, e.g. 17 becomes 18.

@@ -57,7 +57,7 @@ public class Startgemba extends Fragment {
             @Override
             public void onClick(View v) {
                 if (validReason() & validWorker()) {
-                    StartGemba();
+                    startGemba();
                 }
             }
         });
@@ -81,7 +81,7 @@ public class Startgemba extends Fragment {
         return true;
     }
 
-    private void StartGemba() {
+    private void startGemba() {
         String[] name = workerList.get(spinnerWorker.getSelectedItemPosition()).split(" ");
         Integer workerId = workerViewModel.getWorkerId(name[0], name[1]).getId();
         TellevanNative.writeToPref(getContext(), "gemba_worker_id", String.valueOf(workerId));

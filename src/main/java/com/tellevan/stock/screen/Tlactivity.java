@@ -75,13 +75,13 @@ public class Tlactivity extends Fragment {
         view.findViewById(R.id.btn_startactivity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StartActivity();
+                startTlActivity();
             }
         });
         return view;
     }
 
-    private void StartActivity() {
+    private void startTlActivity() {
         if (!TellevanNative.readPrefItem(getContext(), "tlactivity_ongoing").equals("1")) {
             if (edSubject.getText().toString().trim().isEmpty()) {
                 laySubject.setError(getString(R.string.error_subject));

@@ -71,7 +71,7 @@ public class Tlplan extends Fragment {
                 // non-short-circuit so every field shows its error
                 if (valid(edName, layName, R.string.error_plan_name) & valid(edStart, layStart, R.string.error_start_date)
                         & valid(edEnd, layEnd, R.string.error_end_date)) {
-                    SavePlan();
+                    savePlan();
                 }
             }
         });
@@ -87,7 +87,7 @@ public class Tlplan extends Fragment {
         return true;
     }
 
-    private void SavePlan() {
+    private void savePlan() {
         Integer userid = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "worker_id"));
         com.tellevan.stock.model.Tlplan tlplan = new com.tellevan.stock.model.Tlplan();
         tlplan.setAppid(tlplanViewModel.getLastId() + 1);
