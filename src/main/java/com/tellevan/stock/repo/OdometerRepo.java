@@ -13,14 +13,14 @@ import java.util.List;
 
 public class OdometerRepo {
     private OdometerDao odometerDao;
-    private LiveData<List<Odometer>> odometeres;
+    private LiveData<List<Odometer>> odometers;
 
     public OdometerRepo(Application application) {
         TellevanRoom db = TellevanRoom.getDatabase(application);
         odometerDao = db.odometerDao();
-        odometeres = odometerDao.getOdometer();
+        odometers = odometerDao.getOdometer();
     }
-    public LiveData<List<Odometer>> getOdometers(){return odometeres;}
+    public LiveData<List<Odometer>> getOdometers(){return odometers;}
     public Integer getLastId(){
         Integer count =odometerDao.countOdometers();
         return count.equals(0) ? Integer.valueOf(0):odometerDao.getLastId();

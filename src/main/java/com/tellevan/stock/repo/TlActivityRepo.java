@@ -14,16 +14,16 @@ import java.util.List;
 public class TlActivityRepo {
 
     private TlActivityDao tlActivityDao;
-    private LiveData<List<TlActivity>> tlActivityes;
+    private LiveData<List<TlActivity>> tlActivities;
 
     public TlActivityRepo(Application application) {
         TellevanRoom database = TellevanRoom.getDatabase(application);
         tlActivityDao = database.tlActivityDao();
-        tlActivityes = tlActivityDao.getTlActivity();
+        tlActivities = tlActivityDao.getTlActivity();
     }
 
     public LiveData<List<TlActivity>>getTlActivitys() {
-        return tlActivityes;
+        return tlActivities;
     }
 
     public Integer getLastId() {

@@ -14,16 +14,16 @@ import java.util.List;
 public class TlplanRepo {
 
     private TlPlanDao tlPlanDao;
-    private LiveData<List<Tlplan>> tlPlanes;
+    private LiveData<List<Tlplan>> tlPlans;
 
     public TlplanRepo(Application application) {
         TellevanRoom database = TellevanRoom.getDatabase(application);
         tlPlanDao = database.tlPlanDao();
-        tlPlanes = tlPlanDao.getTlplan();
+        tlPlans = tlPlanDao.getTlplan();
     }
 
     public LiveData<List<Tlplan>>getTlplans() {
-        return tlPlanes;
+        return tlPlans;
     }
 
     public Integer getLastId() {

@@ -18,15 +18,15 @@ public class TlactivityViewModel extends AndroidViewModel {
 
     private TlActivityRepo repo;
 
-    private LiveData<List<TlActivity>> tlactivitys;
+    private LiveData<List<TlActivity>> tlActivities;
 
     public TlactivityViewModel(@NonNull Application application) {
         super(application);
         repo = new TlActivityRepo(application);
-        tlactivitys = repo.getTlActivitys();
+        tlActivities = repo.getTlActivitys();
     }
 
-    public LiveData<List<TlActivity>> getTlActivitys() {return tlactivitys;}
+    public LiveData<List<TlActivity>> getTlActivitys() {return tlActivities;}
 
     public LiveData<Integer> getUnsyncedTlActivity(){
         return repo.getUnsyncedTlActivity();
