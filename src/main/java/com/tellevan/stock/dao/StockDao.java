@@ -18,14 +18,14 @@ public interface StockDao {
 
     void deleteAll();
 
-    void updateQty(Integer product_id, Integer qty);
+    void updateQty(Integer qty, Integer item_id);
 
     Integer checkDuplicate(Integer id);
 
     /**
-     * Observable stock rows for the given audit.
+     * Observable stock rows for the given worker.
      */
-    LiveData<List<StockView>> getAuditStock( Integer audit_id);
+    LiveData<List<StockView>> getAuditStock( Integer worker_id);
 
     LiveData<List<StockView>> getStock(Integer worker_id);
 
@@ -33,12 +33,12 @@ public interface StockDao {
 
     List<String> getWorkerStock(Integer worker_id);
 
-    Stock getStockRecord(Integer ID);
+    Stock getStockRecord(Integer item_id);
 
     StockView getSaleItem();
 
-    List<String> getStockLabels(Integer product_id,Integer worker_id);
+    List<String> getStockLabels(Integer location_type,Integer location_id);
 
-    Integer getStockId(Integer product_id,String batch);
+    Integer getStockId(Integer worker_id,String item_name);
 
 }
