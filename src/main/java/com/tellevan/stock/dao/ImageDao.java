@@ -18,7 +18,7 @@ public interface ImageDao {
     void deleteAll();
 
     @Query("UPDATE image SET sync_status=1 WHERE appid=:appid")
-    void updateId(Integer appid);
+    void updateStatus(Integer appid);
 
     @Query("SELECT * FROM image ORDER BY appid DESC")
     LiveData<List<Image>> getImage();

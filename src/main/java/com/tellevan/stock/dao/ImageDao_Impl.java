@@ -31,7 +31,7 @@ public final class ImageDao_Impl implements ImageDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
   public ImageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -72,7 +72,7 @@ public final class ImageDao_Impl implements ImageDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateId = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE image SET sync_status=1 WHERE appid=?";
@@ -108,9 +108,9 @@ public final class ImageDao_Impl implements ImageDao {
   }
 
   @Override
-  public void updateId(final Integer appid) {
+  public void updateStatus(final Integer appid) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
     int _argIndex = 1;
     if (appid == null) {
       _stmt.bindNull(_argIndex);
@@ -123,7 +123,7 @@ public final class ImageDao_Impl implements ImageDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateId.release(_stmt);
+      __preparedStmtOfUpdateStatus.release(_stmt);
     }
   }
 

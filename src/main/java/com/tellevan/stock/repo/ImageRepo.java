@@ -27,8 +27,8 @@ public class ImageRepo {
     public LiveData<Integer> getUnsyncedImageCount(){return imageDao.getUnsyncedImageCount();}
     public Integer unsyncedImageCount(){return imageDao.unsyncedImageCount();}
     public LiveData<List<Image>> getImages(){return images;}
-    public void updateId(Integer appid){
-        imageDao.updateId(appid);
+    public void updateStatus(Integer appid){
+        imageDao.updateStatus(appid);
     }
     public List<Image> getUnsyncedImages(Integer start,Integer stop){return imageDao.getUnsyncedImages(start,stop);}
     public void insert(Image image) {

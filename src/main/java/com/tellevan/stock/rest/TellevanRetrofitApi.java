@@ -242,7 +242,7 @@ public class TellevanRetrofitApi {
             boolean waiting = local != null && Integer.valueOf(0).equals(local.getSync_status());
             tickets.setStatus(waiting ? "t" + s.getAppid() : String.valueOf(s.getAppid()), s.getServerid());
         }, activities);
-        Runnable imageRows = () -> push(() -> images.getUnsyncedImages(0, PAGE), l -> api.saveBatchImages(JSON, token(), l), s -> images.updateId(s.getAppid()), ticketRows);
+        Runnable imageRows = () -> push(() -> images.getUnsyncedImages(0, PAGE), l -> api.saveBatchImages(JSON, token(), l), s -> images.updateStatus(s.getAppid()), ticketRows);
         Runnable odometerRows = () -> push(() -> odometers.getUnsyncedOdometer(0, PAGE), l -> api.saveMileage(JSON, token(), l), s -> odometers.updateStatus(s.getAppid()), imageRows);
         Runnable gembaRows = () -> push(() -> gembaWalks.getUnsyncedGembaWalk(0, PAGE), l -> api.saveGembawalk(JSON, token(), l), s -> gembaWalks.updateStatus(s.getAppid()), odometerRows);
         Runnable gpsRows = () -> push(() -> auditGps.getUnsyncedAuditGps(0, PAGE), l -> api.saveAuditGps(JSON, token(), l), s -> auditGps.updateStatus(s.getAppid()), gembaRows);

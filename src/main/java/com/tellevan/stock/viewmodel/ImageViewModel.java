@@ -49,5 +49,5 @@ public class ImageViewModel extends AndroidViewModel {
     /**
      * Passes appid unchanged to the repo.
      */
-    public void updateId(Integer appid){ repo.updateId(appid); }
+    public void updateStatus(Integer appid){ repo.updateStatus(appid); }
 }
