@@ -94,7 +94,7 @@ public class RoomTest extends AppTestCase {
         assertEquals(Arrays.asList(prompt, "agent", "superagent"), workers.getWorkerDesignation());
         assertEquals(Arrays.asList(prompt, "Baraka Juma"), workers.getDistrictAgent());
         assertEquals(Arrays.asList(prompt, "Amina Salim"), workers.getWorkerByDesignation("superagent"));
-        assertEquals(Integer.valueOf(3), workers.getWorkerId("Baraka", "Juma").getId());
+        assertEquals(Integer.valueOf(3), workers.getWorkerByName("Baraka", "Juma").getId());
     }
 
     @Test

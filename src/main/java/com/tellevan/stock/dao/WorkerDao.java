@@ -37,7 +37,7 @@ public interface WorkerDao {
     List<String> getDistrictAgent();
 
     @Query("SELECT * FROM worker WHERE first_name=:first_name AND last_name=:last_name LIMIT 1")
-    Worker getWorkerId(String first_name, String last_name);
+    Worker getWorkerByName(String first_name, String last_name);
 
     /**
      * Marks the signed-in worker unsynced, so that the sync sends the token.

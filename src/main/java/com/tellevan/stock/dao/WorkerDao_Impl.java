@@ -796,7 +796,7 @@ public final class WorkerDao_Impl implements WorkerDao {
   }
 
   @Override
-  public Worker getWorkerId(final String first_name, final String last_name) {
+  public Worker getWorkerByName(final String first_name, final String last_name) {
     final String _sql = "SELECT * FROM worker WHERE first_name=? AND last_name=? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

@@ -71,7 +71,7 @@ public class WorkerRepo {
     /**
      * Matches on both names and returns the whole Worker, not only its id.
      */
-    public Worker getWorkerId(String first_name, String last_name) { return workerDao.getWorkerId(first_name, last_name); }
+    public Worker getWorkerByName(String first_name, String last_name) { return workerDao.getWorkerByName(first_name, last_name); }
 
     /**
      * Unlike update, this write is not queued; it runs on the calling thread before returning.

@@ -152,7 +152,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                {
                   // label is "<first name> <last name>"
                   String[] strings = worker_labels.get(position).trim().split(" ");
-                  worker_id = workerViewModel.getWorkerId(strings[0], strings[1]).getId();
+                  worker_id = workerViewModel.getWorkerByName(strings[0], strings[1]).getId();
                }
                else
                {

@@ -195,7 +195,7 @@ public class Issuepayg extends Fragment implements View.OnClickListener{
                 // name. For example, "Asha Juma" is looked up as ("Asha", "Juma").
                 if(!worker_labels.get(i).trim().equals(getString(R.string.chagua_orodha).trim())){
                     String[] rxl_name = worker_labels.get(i).trim().split(" ");
-                    worker_to = workerViewModel.getWorkerId(rxl_name[0], rxl_name[1]).getId();
+                    worker_to = workerViewModel.getWorkerByName(rxl_name[0], rxl_name[1]).getId();
                 }else{
                     worker_to = 9999;
                 }

@@ -180,7 +180,7 @@ public class Issuestock extends Fragment implements View.OnClickListener {
                     // ensure the listed workers always have one word as the first name
 
                     String[] worker_from_name = worker_labels.get(position).trim().split(" ");
-                    worker_to = workerViewModel.getWorkerId(worker_from_name[0], worker_from_name[1]).getId();
+                    worker_to = workerViewModel.getWorkerByName(worker_from_name[0], worker_from_name[1]).getId();
 
                 } else {
                     worker_to = 9999;

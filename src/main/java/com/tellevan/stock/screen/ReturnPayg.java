@@ -168,7 +168,7 @@ public class ReturnPayg extends Fragment  implements View.OnClickListener  {
                 // space-separated words are used as the names to look the agent up.
                 if (!workerList.get(position).trim().equals(getString(R.string.chagua_orodha).trim())) {
                     String[] worker_name = workerList.get(position).trim().split(" ");
-                    worker_from = workerViewModel.getWorkerId(worker_name[0], worker_name[1]).getId();
+                    worker_from = workerViewModel.getWorkerByName(worker_name[0], worker_name[1]).getId();
 
 
                 } else {

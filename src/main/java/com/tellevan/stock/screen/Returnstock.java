@@ -139,7 +139,7 @@ public class Returnstock extends Fragment {
                 // picking the placeholder empties it.
                 if (!workerList.get(position).trim().equals(getString(R.string.chagua_orodha).trim())) {
                     String[] worker_name = workerList.get(position).trim().split(" ");
-                    worker_from = workerViewModel.getWorkerId(worker_name[0], worker_name[1]).getId();
+                    worker_from = workerViewModel.getWorkerByName(worker_name[0], worker_name[1]).getId();
                     stock_items = stockViewModel.getWorkerStock(worker_from);
                     ItemAdapter = new ArrayAdapter<String>(getContext(),
                             android.R.layout.simple_spinner_item, stock_items);

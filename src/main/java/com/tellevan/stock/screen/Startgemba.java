@@ -83,7 +83,7 @@ public class Startgemba extends Fragment {
 
     private void StartGemba() {
         String[] name = workerList.get(spinnerWorker.getSelectedItemPosition()).split(" ");
-        Integer workerId = workerViewModel.getWorkerId(name[0], name[1]).getId();
+        Integer workerId = workerViewModel.getWorkerByName(name[0], name[1]).getId();
         TellevanNative.writeToPref(getContext(), "gemba_worker_id", String.valueOf(workerId));
         TellevanNative.writeToPref(getContext(), "gemba_visit_reason", edReason.getText().toString().trim());
         TellevanNative.writeToPref(getContext(), "gemba_starttime", TellevanNative.getCurrentDate());

@@ -35,7 +35,7 @@ public class WorkerViewModel extends AndroidViewModel {
     /**
      * Returns the whole Worker with this first and last name.
      */
-    public Worker getWorkerId(String first_name, String last_name) { return repo.getWorkerId(first_name, last_name); }
+    public Worker getWorkerByName(String first_name, String last_name) { return repo.getWorkerByName(first_name, last_name); }
 
     public Integer checkDuplicate(Integer id) { return repo.checkDuplicate(id); }
 
