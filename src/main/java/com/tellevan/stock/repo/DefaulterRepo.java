@@ -30,8 +30,8 @@ public class DefaulterRepo {
     public void update(Defaulter defaulter) {
         new updateAsyncTask(defaulterDao).execute(defaulter);
     }
-    public Integer checkDuplicate(String shopId){
-        return defaulterDao.checkDuplicate(shopId);
+    public Integer checkDuplicate(String serialNumber){
+        return defaulterDao.checkDuplicate(serialNumber);
     }
     private static class insertAsyncTask extends AsyncTask<Defaulter, Void, Void> {
         private DefaulterDao mAsyncTaskDao;

@@ -30,7 +30,7 @@ public class ImageRepo {
     public void updateStatus(Integer appid){
         imageDao.updateStatus(appid);
     }
-    public List<Image> getUnsyncedImages(Integer start,Integer stop){return imageDao.getUnsyncedImages(start,stop);}
+    public List<Image> getUnsyncedImages(Integer start,Integer limit){return imageDao.getUnsyncedImages(start,limit);}
     public void insert(Image image) {
         new insertAsyncTask(imageDao).execute(image);
     }

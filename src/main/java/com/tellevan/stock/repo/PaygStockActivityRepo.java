@@ -47,8 +47,8 @@ public class PaygStockActivityRepo {
         new updateAsyncTask(paygStockActivityDao).execute(paygStockActivity);
     }
 
-    public Integer checkDuplicate(Integer appid) {
-        return paygStockActivityDao.checkDuplicate(appid);
+    public Integer checkDuplicate(Integer id) {
+        return paygStockActivityDao.checkDuplicate(id);
     }
 
     private static class updateAsyncTask extends AsyncTask<PaygStockActivity, Void, Void> {

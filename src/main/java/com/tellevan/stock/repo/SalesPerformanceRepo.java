@@ -27,8 +27,8 @@ public class SalesPerformanceRepo {
         return allSales;
     }
 
-    public void insert(SalesPerformance overall) {
-        new InsertAsyncTask(salesPerformanceDao).execute(overall);
+    public void insert(SalesPerformance salesPerformance) {
+        new InsertAsyncTask(salesPerformanceDao).execute(salesPerformance);
     }
 
     public void deleteAll() {

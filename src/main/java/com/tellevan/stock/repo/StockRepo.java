@@ -65,8 +65,8 @@ public class StockRepo {
         new updateAsyncTask(stockDao).execute(stock);
     }
 
-    public Integer checkDuplicate(Integer appid) {
-        return stockDao.checkDuplicate(appid);
+    public Integer checkDuplicate(Integer id) {
+        return stockDao.checkDuplicate(id);
     }
 
     private static class updateAsyncTask extends AsyncTask<Stock, Void, Void> {

@@ -31,8 +31,8 @@ public class TicketRepo {
         }
     }
 
-    public List<Ticket> getUnsyncedTicket(Integer start,Integer stop) {
-        List<Ticket>list = ticketDao.getUnsyncedTicket(start, stop);
+    public List<Ticket> getUnsyncedTicket(Integer start,Integer limit) {
+        List<Ticket>list = ticketDao.getUnsyncedTicket(start, limit);
         List<Ticket>newList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             Ticket ticket = list.get(i);

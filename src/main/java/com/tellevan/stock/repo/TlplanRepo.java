@@ -70,8 +70,8 @@ public class TlplanRepo {
         }
     }
 
-    public Integer checkDuplicate(Integer appid) {
-        return tlPlanDao.checkDuplicate(appid);
+    public Integer checkDuplicate(Integer id) {
+        return tlPlanDao.checkDuplicate(id);
     }
 
     private static class updateAsyncTask extends AsyncTask<Tlplan, Void, Void> {

@@ -32,8 +32,8 @@ public class WarehouseRepo {
 
     public List<String> getWarehouseNames() { return warehouseDao.getWarehouseNames(); }
 
-    public Integer getWarehouseId(String itemName){
-        return warehouseDao.getWarehouseId(itemName);
+    public Integer getWarehouseId(String warehouseName){
+        return warehouseDao.getWarehouseId(warehouseName);
     }
 
     public void insert(Warehouse warehouse) {

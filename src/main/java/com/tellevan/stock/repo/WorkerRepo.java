@@ -80,7 +80,7 @@ public class WorkerRepo {
 
     public List<String> getWorkerDesignation() { return workerDao.getWorkerDesignation(); }
 
-    public List<String> getWorkerByDesignation(String value) { return workerDao.getWorkerByDesignation(value); }
+    public List<String> getWorkerByDesignation(String designation) { return workerDao.getWorkerByDesignation(designation); }
 
     private static class insertAsyncTask extends AsyncTask<Worker, Void, Void> {
         private WorkerDao mAsyncTaskDao;
