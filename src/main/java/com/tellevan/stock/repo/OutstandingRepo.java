@@ -27,18 +27,15 @@ public class OutstandingRepo {
     }
 
     public void insert(Outstanding workerOutstanding){
-        insertAsyncTask asyncTask = new insertAsyncTask(mOutstandingDao);
-        asyncTask.execute(workerOutstanding);
+        new insertAsyncTask(mOutstandingDao).execute(workerOutstanding);
     }
 
     public void deleteAll(){
-        deleteAllAsyncTask deleteAsyncTask = new deleteAllAsyncTask(mOutstandingDao);
-        deleteAsyncTask.execute();
+        new deleteAllAsyncTask(mOutstandingDao).execute();
     }
 
     public void update(Outstanding workerOutstanding){
-        updateAsyncTask updateAsyncTask = new updateAsyncTask(mOutstandingDao);
-        updateAsyncTask.execute(workerOutstanding);
+        new updateAsyncTask(mOutstandingDao).execute(workerOutstanding);
     }
 
     public static class updateAsyncTask extends AsyncTask<Outstanding,Void,Void> {
