@@ -128,11 +128,11 @@ public class PaygDeviceRepo {
         }
     }
 
-    public static class deleteTokenAsynTask extends AsyncTask<PaygDevice, Void, Void> {
+    public static class deleteDeviceAsyncTask extends AsyncTask<PaygDevice, Void, Void> {
 
         private PaygDeviceDao mAsyncTaskDao;
 
-        public deleteTokenAsynTask(PaygDeviceDao asyncTaskDao) {
+        public deleteDeviceAsyncTask(PaygDeviceDao asyncTaskDao) {
             this.mAsyncTaskDao = asyncTaskDao;
         }
 

@@ -96,11 +96,11 @@ public class PaygStockActivityRepo {
         }
     }
 
-    public static class deleteTokenAsynTask extends AsyncTask<PaygStockActivity, Void, Void> {
+    public static class deleteActivityAsyncTask extends AsyncTask<PaygStockActivity, Void, Void> {
 
         private PaygStockActivityDao mAsyncTaskDao;
 
-        public deleteTokenAsynTask(PaygStockActivityDao asyncTaskDao) {
+        public deleteActivityAsyncTask(PaygStockActivityDao asyncTaskDao) {
             this.mAsyncTaskDao = asyncTaskDao;
         }
 
