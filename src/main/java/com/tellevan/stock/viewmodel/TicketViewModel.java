@@ -33,13 +33,13 @@ public class TicketViewModel extends AndroidViewModel {
     public String getNextId(){
         String num =repo.getLastId();
         // Logging only; the checks below read num without trimming.
-        TellevanNative.tellevanLog("tellevan:", String.valueOf(num.trim().length()) + "|" + num.trim().substring(0, 1));
+        TellevanNative.tellevanLog("tellevan:", num.trim().length() + "|" + num.trim().substring(0, 1));
         String nextid = "";
         if(num.substring(0, 1).equals("t")) {
-            nextid = "t" + String.valueOf(Integer.parseInt(num.substring(1)) + 1);
+            nextid = "t" + (Integer.parseInt(num.substring(1)) + 1);
         }
         else {
-            nextid = "t" + String.valueOf(Integer.parseInt(num) + 1);
+            nextid = "t" + (Integer.parseInt(num) + 1);
         }
         return nextid;
     }
