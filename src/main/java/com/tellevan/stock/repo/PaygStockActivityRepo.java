@@ -47,8 +47,8 @@ public class PaygStockActivityRepo {
         new updateAsyncTask(paygStockActivityDao).execute(paygStockActivity);
     }
 
-    public Integer checkDuplicate(Integer appid) {
-        return paygStockActivityDao.checkDuplicate(appid);
+    public Integer checkDuplicate(Integer id) {
+        return paygStockActivityDao.checkDuplicate(id);
     }
 
     private static class updateAsyncTask extends AsyncTask<PaygStockActivity, Void, Void> {
@@ -96,11 +96,11 @@ public class PaygStockActivityRepo {
         }
     }
 
-    public static class deleteTokenAsynTask extends AsyncTask<PaygStockActivity, Void, Void> {
+    public static class deleteActivityAsyncTask extends AsyncTask<PaygStockActivity, Void, Void> {
 
         private PaygStockActivityDao mAsyncTaskDao;
 
-        public deleteTokenAsynTask(PaygStockActivityDao asyncTaskDao) {
+        public deleteActivityAsyncTask(PaygStockActivityDao asyncTaskDao) {
             this.mAsyncTaskDao = asyncTaskDao;
         }
 

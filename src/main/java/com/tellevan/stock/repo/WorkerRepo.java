@@ -71,7 +71,7 @@ public class WorkerRepo {
     /**
      * Matches on both names and returns the whole Worker, not only its id.
      */
-    public Worker getWorkerId(String first_name, String last_name) { return workerDao.getWorkerId(first_name, last_name); }
+    public Worker getWorkerByName(String first_name, String last_name) { return workerDao.getWorkerByName(first_name, last_name); }
 
     /**
      * Unlike update, this write is not queued; it runs on the calling thread before returning.
@@ -80,7 +80,7 @@ public class WorkerRepo {
 
     public List<String> getWorkerDesignation() { return workerDao.getWorkerDesignation(); }
 
-    public List<String> getWorkerByDesignation(String value) { return workerDao.getWorkerByDesignation(value); }
+    public List<String> getWorkerByDesignation(String designation) { return workerDao.getWorkerByDesignation(designation); }
 
     private static class insertAsyncTask extends AsyncTask<Worker, Void, Void> {
         private WorkerDao mAsyncTaskDao;

@@ -152,7 +152,7 @@ public class Createaudit extends Fragment implements View.OnClickListener {
                {
                   // label is "<first name> <last name>"
                   String[] names = worker_labels.get(position).trim().split(" ");
-                  worker_id = workerViewModel.getWorkerId(names[0], names[1]).getId();
+                  worker_id = workerViewModel.getWorkerByName(names[0], names[1]).getId();
                }
                else
                {
