@@ -155,11 +155,16 @@ public class TellevanRetrofitApi {
      * Tickets changed here and not yet sent are kept.
      */
     public void storeTickets(TicketResp body) {
-        body.getData().removeIf(t -> {
-            Ticket held = db.ticketDao().checkTicket(t.getAppid());
-            return held != null && Integer.valueOf(0).equals(held.getSync_status());
-        });
+        body.getData().removeIf(t -> unsent(t.getAppid()));
         upsert(body.getData(), t -> db.ticketDao().checkDuplicate(t.getAppid()), db.ticketDao()::insert, db.ticketDao()::update);
+    }
+
+    /**
+     * Whether the ticket with this id is held here and not yet sent.
+     */
+    private boolean unsent(String appid) {
+        Ticket held = db.ticketDao().checkTicket(appid);
+        return held != null && Integer.valueOf(0).equals(held.getSync_status());
     }
 
     private void storeStock(StockResp body) {
@@ -238,9 +243,7 @@ public class TellevanRetrofitApi {
         Runnable ticketRows = () -> push(() -> tickets.getUnsyncedTicket(0, PAGE), l -> api.saveTicket(JSON, token(), l), s -> {
             // The upload left out the "t" of local ids: the row is "t" and the number while that
             // one waits, else the number alone.
-            Ticket local = tickets.checkTicket("t" + s.getAppid());
-            boolean waiting = local != null && Integer.valueOf(0).equals(local.getSync_status());
-            tickets.setStatus(waiting ? "t" + s.getAppid() : String.valueOf(s.getAppid()), s.getServerid());
+            tickets.setStatus(unsent("t" + s.getAppid()) ? "t" + s.getAppid() : String.valueOf(s.getAppid()), s.getServerid());
         }, activities);
         Runnable imageRows = () -> push(() -> images.getUnsyncedImages(0, PAGE), l -> api.saveBatchImages(JSON, token(), l), s -> images.updateStatus(s.getAppid()), ticketRows);
         Runnable odometerRows = () -> push(() -> odometers.getUnsyncedOdometer(0, PAGE), l -> api.saveMileage(JSON, token(), l), s -> odometers.updateStatus(s.getAppid()), imageRows);
