@@ -19,7 +19,6 @@ import com.tellevan.stock.screen.Districtmap;
 import com.tellevan.stock.viewmodel.ManagerappViewModel;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class HomeTest extends AppTestCase {
 
@@ -44,8 +43,6 @@ public class HomeTest extends AppTestCase {
         for (int i = 0; i < items.length; i++) {
             pickMenuItem(menu, items[i]);
             assertEquals(screens[i], screen(menu).getClass().getSimpleName());
-            // A screen that loads behind a wait dialog gets its replies before it is left.
-            waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
             menu.onBackPressed();
             assertTrue(screen(menu) instanceof Districtmap);
         }

@@ -157,4 +157,19 @@ public class StockTest extends AppTestCase {
         assertEquals(4, qty(server.stock(3, 1), "qty"));
         assertEquals(2, qty(server.stock(1, 1), "pending_qty"));
     }
+
+    @Test
+    public void repliesAfterTheReturnScreenIsLeftAreIgnored() throws IOException {
+        MenuActivity menu = signIn("jmushi", "pass123");
+        String url = System.getProperty("api.url");
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("api.url", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            pickMenuItem(menu, R.id.returnstock);
+            menu.onBackPressed();
+        } finally {
+            System.setProperty("api.url", url);
+        }
+        // The closed socket fails both requests of the screen that is gone.
+        steady(() -> screen(menu) instanceof com.tellevan.stock.screen.Districtmap);
+    }
 }

@@ -434,7 +434,9 @@ public class Returnstock extends Fragment {
     // Incrementing the good Requests
     private void goodResponses() {
         // Retrofit delivers these callbacks on the Android main thread, so the two replies update
-        // the counters one after the other.
+        // the counters one after the other. A reply that comes after the screen was left counts
+        // for nothing.
+        if (!isAdded()) return;
         Integer valid = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "valid_response"));
         valid = valid + 1;
         TellevanNative.writeToPref(getContext(), "valid_response", valid.toString());
@@ -443,6 +445,7 @@ public class Returnstock extends Fragment {
 
     // incrementing the bad requests
     private void badResponses() {
+        if (!isAdded()) return;
         Integer invalid = Integer.parseInt(TellevanNative.readPrefItem(getContext(), "invalid_response"));
         invalid = invalid + 1;
         TellevanNative.writeToPref(getContext(), "invalid_response", invalid.toString());
